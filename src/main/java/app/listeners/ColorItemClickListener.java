@@ -1,0 +1,97 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.ui.UiUtils;
+import app.util.ViewUtils;
+
+/**
+ * Handles a tap on a first-band color cell. It records that color's digit, paints the first-band
+ * swatch and rebuilds the result text.
+ */
+public final class ColorItemClickListener
+  implements View.OnClickListener {
+  public final InductorColorFragment.BandAdapter group;
+  public final InductorColorFragment.BandAdapter.BandHolder holder;
+
+  @Override
+  public final void onClick(View view) {
+    // The keyboard closes first on every tap, even when the color turns out to be unknown.
+    ViewUtils.hideKeyboard(this.group.fragment, holder.container);
+
+
+    // get must not return null, because a switch on a null String throws NullPointerException.
+    String keyFragment51 = group.fragment.bandColors5.get(holder.e());
+
+    // Digits follow the standard color code. No case gives 0, so this band only ever sets digit1
+    // to 1–9. Each toast shows the color's name in Persian.
+    switch (keyFragment51) {
+      case "#0000F7":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#0000F7"));
+       group.fragment.digit1 = 6;
+       UiUtils.showToast(group.fragment.j(),"آبی");
+        break;
+
+      case "#008542":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#008542"));
+       group.fragment.digit1 = 5;
+       UiUtils.showToast(group.fragment.j(),"سبز");
+        break;
+
+      case "#F8E91A":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#F8E91A"));
+       group.fragment.digit1 = 4;
+       UiUtils.showToast(group.fragment.j(),"زرد");
+        break;
+
+      case "#8F288C":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#8F288C"));
+       group.fragment.digit1 = 7;
+       UiUtils.showToast(group.fragment.j(),"بنفش");
+        break;
+
+      case "#FF7E12":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FF7E12"));
+       group.fragment.digit1 = 3;
+       UiUtils.showToast(group.fragment.j(),"نارنجی");
+        break;
+
+      case "#FF1329":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FF1329"));
+       group.fragment.digit1 = 2;
+       UiUtils.showToast(group.fragment.j(),"قرمز");
+        break;
+
+      case "#853600":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#853600"));
+       group.fragment.digit1 = 1;
+       UiUtils.showToast(group.fragment.j(),"قهوه ای");
+        break;
+
+      case "#83878D":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#83878D"));
+       group.fragment.digit1 = 8;
+       UiUtils.showToast(group.fragment.j(),"خاکستری");
+        break;
+
+      case "#FFFFFF":
+       group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FFFFFF"));
+       group.fragment.digit1 = 9;
+       UiUtils.showToast(group.fragment.j(),"سفید");
+        break;
+
+      // An unlisted color leaves digit1 and the swatch unchanged, but the result text is still
+      // rebuilt.
+      default:
+
+       break;}
+
+    group.fragment.showCodeText.setText(InductorColorFragment.buildResultText(group.fragment));
+  }
+
+  public ColorItemClickListener(InductorColorFragment.BandAdapter group, InductorColorFragment.BandAdapter.BandHolder holder) {
+    this.group = group;
+    this.holder = holder;
+  }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class MainDialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public MainDialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Any click closes the dialog given at construction; the clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,101 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.ui.UiUtils;
+import app.util.ViewUtils;
+
+/**
+ * Handles a tap on a multiplier-band color cell. It stores that color's code number, paints the
+ * third swatch and rebuilds the result text.
+ */
+public final class MultiplierColorItemClickListener
+  implements View.OnClickListener {
+  public final InductorColorFragment.MultiplierBandAdapter group;
+  public final InductorColorFragment.MultiplierBandAdapter.MultiplierBandHolder holder;
+
+  @Override
+  public final void onClick(View view) {
+    // The keyboard closes first on every tap, even when the color turns out to be unknown.
+    ViewUtils.hideKeyboard(this.group.fragment, holder.container);
+    // get must not return null, because a switch on a null String throws NullPointerException.
+    String fragment53 = group.fragment.bandColors7.get(holder.e());
+
+    // The multiplier is the color's code number as a double, from black 0.0 to white 9.0. Each
+    // toast shows the color's name in Persian.
+    switch (fragment53) {
+
+      case "#000000":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#000000"));
+        group.fragment.multiplier = 0.0;
+        UiUtils.showToast(group.fragment.j(),"مشکی");
+        break;
+
+      case "#0000F7":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#0000F7"));
+        group.fragment.multiplier = 6.0;
+        UiUtils.showToast(group.fragment.j(),"آبی");
+        break;
+
+      case "#008542":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#008542"));
+        group.fragment.multiplier = 5.0;
+        UiUtils.showToast(group.fragment.j(),"سبز");
+        break;
+
+      case "#F8E91A":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#F8E91A"));
+        group.fragment.multiplier = 4.0;
+        UiUtils.showToast(group.fragment.j(),"زرد");
+        break;
+
+      case "#8F288C":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#8F288C"));
+        group.fragment.multiplier = 7.0;
+        UiUtils.showToast(group.fragment.j(),"بنفش");
+        break;
+
+      case "#FF7E12":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#FF7E12"));
+        group.fragment.multiplier = 3.0;
+        UiUtils.showToast(group.fragment.j(),"نارنجی");
+        break;
+
+      case "#FF1329":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#FF1329"));
+        group.fragment.multiplier = 2.0;
+        UiUtils.showToast(group.fragment.j(),"قرمز");
+        break;
+
+      case "#853600":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#853600"));
+        group.fragment.multiplier = 1.0;
+        UiUtils.showToast(group.fragment.j(),"قهوه ای");
+        break;
+
+      case "#83878D":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#83878D"));
+        group.fragment.multiplier = 8.0;
+        UiUtils.showToast(group.fragment.j(),"خاکستری");
+        break;
+
+      case "#FFFFFF":
+        group.fragment.swatch53.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        group.fragment.multiplier = 9.0;
+        UiUtils.showToast(group.fragment.j(),"سفید");
+        break;
+
+      // An unlisted color leaves the multiplier and the swatch unchanged, but the result text is
+      // still rebuilt.
+      default:
+        break;
+    }
+    group.fragment.showCodeText.setText(InductorColorFragment.buildResultText(group.fragment));
+  }
+
+  public MultiplierColorItemClickListener(InductorColorFragment.MultiplierBandAdapter group, InductorColorFragment.MultiplierBandAdapter.MultiplierBandHolder holder) {
+    this.group = group;
+    this.holder = holder;
+  }
+}

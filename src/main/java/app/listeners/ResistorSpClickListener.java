@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.daltebex.tecshotools.C_ResistorSP;
+
+import app.ui.UiUtils;
+
+public final class ResistorSpClickListener implements View.OnClickListener {
+    public final C_ResistorSP resistor;
+
+    public ResistorSpClickListener(C_ResistorSP resistor) {
+        this.resistor = resistor;
+    }
+
+    /**
+     * Plays the click animation on inputSR1, then opens the input dialog with argument 1.
+     */
+    @Override
+    public final void onClick(View view) {
+        C_ResistorSP calculatorSeriesParallel = this.resistor;
+        calculatorSeriesParallel.inputSR1.startAnimation(UiUtils.loadClickAnimation(calculatorSeriesParallel.getApplicationContext()));
+        calculatorSeriesParallel.showInputDialog(1);
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.helpers.ViewUtils;
+import app.ui.UiUtils;
+
+import java.util.Objects;
+
+/**
+ * Handles a tap on a swatch in the tolerance band list.
+ */
+public final class SurfaceColorPickerClickListener implements View.OnClickListener {
+  public final ResistorColorFragment.BandColorAdapter4 owner;
+
+  public final ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder;
+
+  @Override public final void onClick(final View v) {
+    final ResistorColorFragment.BandColorAdapter4 owner = this.owner;
+    final ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder = this.itemHolder;
+    Objects.requireNonNull(owner);
+    final ConstraintLayout constraintLayou = itemHolder.container;
+    ViewUtils.applyClickEffect(owner.fragment, constraintLayou);
+    // The adapter position from e() indexes bandColors4, so the list order must match the swatches
+    // shown.
+    final String hex = owner.fragment.bandColors4.get(itemHolder.e());
+    // Matching is exact and case-sensitive; a hex not listed leaves the swatch and tolerance
+    // unchanged.
+    switch (hex) {
+      case "#853600":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#853600"));
+        // Across the cases, toleranceValue takes 0.05, 0.1, 0.25, 0.5, 1, 2, 5 or 10.
+        owner.fragment.toleranceValue = 1;
+        UiUtils.showMessage(owner.fragment.j(), "قهوه ای");
+        break;
+      case "#FF1329":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#FF1329"));
+        owner.fragment.toleranceValue = 2;
+        UiUtils.showMessage(owner.fragment.j(), "قرمز");
+        break;
+      case "#EBB000":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#EBB000"));
+        owner.fragment.toleranceValue = 5;
+        UiUtils.showMessage(owner.fragment.j(), "طلایی");
+        break;
+      case "#008542":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#008542"));
+        owner.fragment.toleranceValue = 0.5;
+        UiUtils.showMessage(owner.fragment.j(), "سبز");
+        break;
+      case "#0000F7":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#0000F7"));
+        owner.fragment.toleranceValue = 0.25;
+        UiUtils.showMessage(owner.fragment.j(), "آبی");
+        break;
+      case "#8F288C":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#8F288C"));
+        owner.fragment.toleranceValue = 0.1;
+        UiUtils.showMessage(owner.fragment.j(), "بنفش");
+        break;
+      case "#83878D":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#83878D"));
+        owner.fragment.toleranceValue = 0.05;
+        UiUtils.showMessage(owner.fragment.j(), "خاکستری");
+        break;
+      case "#B6C8DE":
+        owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#B6C8DE"));
+        owner.fragment.toleranceValue = 10;
+        UiUtils.showMessage(owner.fragment.j(), "نقره ای");
+        break;
+    }
+    // Rebuilt on every tap, even when no case matched.
+    owner.fragment.showCodeText.setText(ResistorColorFragment.buildResultText(owner.fragment));
+  }
+
+  public SurfaceColorPickerClickListener(ResistorColorFragment.BandColorAdapter4 owner, ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder) {
+    this.owner = owner;
+    this.itemHolder = itemHolder;
+  }
+}

@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.common.ViewUtils;
+import app.ui.UiUtils;
+
+/**
+ * Handles a tap on the fifth band of the five-band code and stores its tolerance in percent.
+ */
+public final class ToleranceColorListener implements View.OnClickListener {
+
+    public final FiveBandCodeFragment.ToleranceAdapter screen;
+    public final FiveBandCodeFragment.ToleranceAdapter.ToleranceHolder holder;
+
+    public ToleranceColorListener(final FiveBandCodeFragment.ToleranceAdapter screen, final FiveBandCodeFragment.ToleranceAdapter.ToleranceHolder holder) {
+        this.screen = screen;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        ViewUtils.onFiveBandItemClicked(screen.fragment, holder.container);
+        // Lookups use exact hex strings from bandColors9. A missing key leaves both the tolerance
+        // and the swatch as they were.
+        switch (screen.fragment.bandColors9.get(holder.e())) {
+            case "#008542": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#008542"));
+                // The value is in percent: green 0.5, brown 1, red 2, gold 5, silver 10. Grey
+                // gives the smallest value, 0.05.
+                screen.fragment.fifthBandTolerance = 0.5;
+
+                UiUtils.showMessage(screen.fragment.j(), "سبز");
+                break;
+            }
+            case "#FF1329": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#FF1329"));
+                screen.fragment.fifthBandTolerance = 2;
+
+                UiUtils.showMessage(screen.fragment.j(), "قرمز");
+                break;
+            }
+            case "#8F288C": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#8F288C"));
+                screen.fragment.fifthBandTolerance = 0.1;
+
+                UiUtils.showMessage(screen.fragment.j(), "بنفش");
+                break;
+            }
+            case "#0000F7": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#0000F7"));
+                screen.fragment.fifthBandTolerance = 0.25;
+
+                UiUtils.showMessage(screen.fragment.j(), "آبی");
+                break;
+            }
+            case "#853600": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#853600"));
+                screen.fragment.fifthBandTolerance = 1;
+                UiUtils.showMessage(screen.fragment.j(), "قهوه ای");
+                break;
+            }
+            case "#EBB000": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#EBB000"));
+                screen.fragment.fifthBandTolerance = 5;
+
+                UiUtils.showMessage(screen.fragment.j(), "طلایی");
+                break;
+            }
+            case "#83878D": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#83878D"));
+                screen.fragment.fifthBandTolerance = 0.05;
+
+                UiUtils.showMessage(screen.fragment.j(), "خاکستری");
+                break;
+            }
+            case "#B6C8DE": {
+                screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#B6C8DE"));
+                screen.fragment.fifthBandTolerance = 10;
+
+                UiUtils.showMessage(screen.fragment.j(), "نقره ای");
+                break;
+            }
+
+        }
+        // Rebuilt after every tap so the displayed tolerance follows the newest choice.
+        screen.fragment.showCodeText.setText(FiveBandCodeFragment.buildResultText(screen.fragment));
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.daltebex.tecshotools.C_YDeltaConvert;
+
+import app.ui.UiUtils;
+
+/**
+ * Starts the tap animation on resistorRa, then opens input dialog 4 without waiting for it.
+ */
+public final class YDeltaAnimateClickListener implements View.OnClickListener {
+  public final C_YDeltaConvert activity;
+
+  @Override public final void onClick(View view) {
+    C_YDeltaConvert activity = this.activity;
+    activity.resistorRa.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
+    activity.showInputDialog(4);
+  }
+
+  public YDeltaAnimateClickListener(C_YDeltaConvert activity) {
+    this.activity = activity;
+  }
+}

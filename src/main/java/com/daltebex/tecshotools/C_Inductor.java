@@ -1,0 +1,75 @@
+package com.daltebex.tecshotools;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.listeners.BackPressListener2;
+import app.listeners.FragmentTabAdapter;
+import app.listeners.InductorCodeToColorFragment;
+import app.listeners.InductorColorFragment;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Two-tab inductor screen: color to code and code to color.
+ */
+public class C_Inductor extends h
+{
+    public ImageView titleImage;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    
+    @Override
+    public void onBackPressed()
+    {
+        // Leaving the screen rests on BackNavigation.onBack, since super is not called. The
+        // transition override must follow it directly.
+        BackNavigation.onBack();
+        overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        UiUtils.applyThemeColor(getApplicationContext(),
+                        C_Inductor.this,
+                        R.color.tec_Blue);
+        setContentView(R.layout.c_inductor);
+        
+        titleImage = (ImageView) findViewById(R.id.inductor_TitleImage);
+        tabLayout = (TabLayout) findViewById(R.id.inductor_TabLayout);
+        viewPager = (ViewPager) findViewById(R.id.inductor_ViewPager);
+        
+        
+        titleImage.setOnClickListener(new BackPressListener2(C_Inductor.this));
+    
+        // fragments and titles are parallel lists. Add them in pairs so title i labels fragment i.
+        FragmentTabAdapter adapter = new FragmentTabAdapter(m());
+    
+        adapter.fragments.add(new InductorColorFragment());
+        adapter.titles.add("رنگ به کد");
+        
+        adapter.fragments.add(new InductorCodeToColorFragment());
+        adapter.titles.add("کد به رنگ");
+        
+        viewPager.setAdapter(adapter);
+        // This must come after setAdapter, because the tabs are built from the adapter already
+        // attached.
+        tabLayout.setupWithViewPager(viewPager);
+    }
+    
+    
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        onTrimMemory(20);
+    }
+}
