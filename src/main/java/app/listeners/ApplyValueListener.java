@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.daltebex.tecshotools.C_Reactance;
 
-import app.support.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 /** تأییدِ دیالوگ ورود: مقدار با واحدِ انتخاب‌شده ثبت و مقدارِ وابسته بازمحاسبه می‌شود. */

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.daltebex.tecshotools.C_InductorDesign;
 
-import app.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 import java.util.Objects;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.daltebex.tecshotools.R;
 
-import app.common.util.lists.ListChain;
-import app.ui.touch.ClickObservable;
+import app.util.ViewUtils;
+import app.click.ClickObservable;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class BandCalculator extends Fragment {
         colorValues1.add("#0000F7"); //Blue
         colorValues1.add("#8F288C"); //Violet
         colorValues1.add("#83878D"); //Grey
-        colorValues2 = ListChain.addAndNext(colorValues1, "#FFFFFF"); //White
+        colorValues2 = ViewUtils.appendAndNewList(colorValues1, "#FFFFFF"); //White
         colorValues2.add("#000000");
         colorValues2.add("#853600");
         colorValues2.add("#FF1329");
@@ -105,21 +105,21 @@ public class BandCalculator extends Fragment {
         colorValues2.add("#0000F7");
         colorValues2.add("#8F288C");
         colorValues2.add("#83878D");
-        colorValues3 = ListChain.addAndNext(colorValues2, "#FFFFFF"); //White
+        colorValues3 = ViewUtils.appendAndNewList(colorValues2, "#FFFFFF"); //White
         colorValues3.add("#000000"); //Black
         colorValues3.add("#853600"); //Brown
         colorValues3.add("#FF1329"); //Red
         colorValues3.add("#FF7E12"); //Orange
         colorValues3.add("#F8E91A"); //Yellow
         colorValues3.add("#EBB000"); //Gold
-        colorValues4 = ListChain.addAndNext(colorValues3, "#B6C8DE"); //Silver
+        colorValues4 = ViewUtils.appendAndNewList(colorValues3, "#B6C8DE"); //Silver
         colorValues4.add("#000000"); //Black
         colorValues4.add("#853600");
         colorValues4.add("#FF1329");
         colorValues4.add("#FF7E12");
         colorValues4.add("#F8E91A");
         colorValues4.add("#EBB000");
-        colorValues5 = ListChain.addAndNext(colorValues4, "#B6C8DE"); //Silver
+        colorValues5 = ViewUtils.appendAndNewList(colorValues4, "#B6C8DE"); //Silver
         colorValues5.add("#853600"); //Brown
         colorValues5.add("#FF1329"); //Red
         colorValues5.add("#FF7E12"); //Orange
@@ -128,7 +128,7 @@ public class BandCalculator extends Fragment {
         colorValues5.add("#0000F7"); //Blue
         colorValues5.add("#8F288C"); //Violet
         colorValues5.add("#83878D"); //Grey
-        colorValues6 = ListChain.addAndNext(colorValues5, "#FFFFFF"); //White
+        colorValues6 = ViewUtils.appendAndNewList(colorValues5, "#FFFFFF"); //White
         colorValues6.add("#000000");
         colorValues6.add("#853600");
         colorValues6.add("#FF1329");
@@ -138,7 +138,7 @@ public class BandCalculator extends Fragment {
         colorValues6.add("#0000F7");
         colorValues6.add("#8F288C");
         colorValues6.add("#83878D");
-        colorValues7 = ListChain.addAndNext(colorValues6, "#FFFFFF"); //White
+        colorValues7 = ViewUtils.appendAndNewList(colorValues6, "#FFFFFF"); //White
         colorValues7.add("#000000"); //Black
         colorValues7.add("#853600"); //Brown
         colorValues7.add("#FF1329"); //Red
@@ -148,14 +148,14 @@ public class BandCalculator extends Fragment {
         colorValues7.add("#0000F7"); //Blue
         colorValues7.add("#8F288C"); //Violet
         colorValues7.add("#83878D"); //Grey
-        colorValues8 = ListChain.addAndNext(colorValues7, "#FFFFFF"); //White
+        colorValues8 = ViewUtils.appendAndNewList(colorValues7, "#FFFFFF"); //White
         colorValues8.add("#000000"); //Black
         colorValues8.add("#853600");
         colorValues8.add("#FF1329");
         colorValues8.add("#FF7E12");
         colorValues8.add("#F8E91A");
         colorValues8.add("#EBB000");
-        colorValues9 = ListChain.addAndNext(colorValues8, "#B6C8DE"); //Silver
+        colorValues9 = ViewUtils.appendAndNewList(colorValues8, "#B6C8DE"); //Silver
         colorValues9.add("#000000");
         colorValues9.add("#853600");
         colorValues9.add("#FF1329");

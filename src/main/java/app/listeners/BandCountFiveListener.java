@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * A listener for the button that sets the band count to 5.

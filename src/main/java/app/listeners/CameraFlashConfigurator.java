@@ -7,7 +7,7 @@ import com.daltebex.tecshotools.R;
 
 import app.camera.listener.CameraSettingsListener;
 import app.camera.state.CameraState;
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * A {@link CameraSettingsListener} that configures the camera of the magnifier.

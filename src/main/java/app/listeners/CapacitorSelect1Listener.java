@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_CapacitorSP;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class CapacitorSelect1Listener implements View.OnClickListener
 {

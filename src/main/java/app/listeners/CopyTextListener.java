@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Handles the click event for the button that copies text to the clipboard.

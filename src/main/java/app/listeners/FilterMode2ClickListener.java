@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_Filter;
 
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Handles the click event for Filter Mode 2: animates the clicked view and opens the

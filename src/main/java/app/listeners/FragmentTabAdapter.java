@@ -1,6 +1,8 @@
 package app.listeners;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,17 +10,27 @@ import java.util.List;
 /**
  * Tab pager adapter that keeps its pages and titles in two parallel lists.
  */
-public class FragmentTabAdapter extends b.m.b.w {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
   public final List<Fragment> fragments = new ArrayList<>();
   public final List<String> titles = new ArrayList<>();
 
   @Override
-  public int c() {
+  public int getCount() {
     // The page count follows titles, so fragments and titles must be added in step.
     return titles.size();
   }
 
-  public FragmentTabAdapter(b.m.b.r fragmentManager) {
+  public FragmentTabAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    return fragments.get(position);
+  }
+
+  @Override
+  public CharSequence getPageTitle(int position) {
+    return titles.get(position);
   }
 }

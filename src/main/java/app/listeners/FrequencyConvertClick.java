@@ -7,8 +7,8 @@ import android.widget.Spinner;
 
 import com.daltebex.tecshotools.C_FrequencyConvert;
 
-import app.common.util.view.ViewUtils;
-import app.ui.dialogs.UiUtils;
+import app.util.ViewUtils;
+import app.ui.UiUtils;
 
 /**
  * Click handler for a frequency dialog. It reads one value and its unit, stores it in the

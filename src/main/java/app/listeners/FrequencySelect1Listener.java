@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_FrequencyConvert;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class FrequencySelect1Listener implements View.OnClickListener
 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_FrequencyConvert;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class FrequencySelect4Listener implements View.OnClickListener
 {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_WebView;
 
-import app.util.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Opens a bundled HTML reference page for a tapped main menu row. The row's position picks a title

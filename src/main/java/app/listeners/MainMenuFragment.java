@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.daltebex.tecshotools.R;
 
-import app.rx.clicks.ClickObservable;
-import app.util.views.UiUtils;
+import app.click.ClickObservable;
+import app.ui.UiUtils;
 
 public class MainMenuFragment extends Fragment
 {

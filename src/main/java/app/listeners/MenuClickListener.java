@@ -21,7 +21,7 @@ import com.daltebex.tecshotools.C_Ruler;
 import com.daltebex.tecshotools.C_WebView;
 import com.daltebex.tecshotools.C_YDeltaConvert;
 
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Click handler for one menu row. It picks the screen to open by matching the row's title text,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_OhmLaw;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class OhmLawSelect3Listener implements View.OnClickListener
 {

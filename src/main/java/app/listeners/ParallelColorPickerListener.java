@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import app.support.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 /** کلیک روی یک رنگ در لیستِ انتخاب‌گرِ نوارِ دوم: رنگِ نمونه، رقم و متنِ نتیجه به‌روز می‌شوند. */

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.InputFilter;
 import android.view.View;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class ResistorClearListener implements View.OnClickListener
 {

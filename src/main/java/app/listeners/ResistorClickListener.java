@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.view.View;
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Click handler for the convert button of ResistorSmdFragment: reads the typed code, decodes it as

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.daltebex.tecshotools.R;
 
-import app.rx.clicks.ClickObservable;
+import app.click.ClickObservable;
 
 import java.util.ArrayList;
 

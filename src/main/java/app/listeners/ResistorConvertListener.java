@@ -3,8 +3,8 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import app.common.shared.views.ViewUtils;
-import app.util.views.UiUtils;
+import app.util.ViewUtils;
+import app.ui.UiUtils;
 
 public final class ResistorConvertListener implements View.OnClickListener
 {

@@ -40,7 +40,7 @@ public class ResistorSmdFragment extends Fragment {
 
         // All views are looked up before the listener is registered, so they are set when a click
         // arrives.
-        d.k.a.e_2.e(btnConvert).d(new ResistorClickListener(this));
+        app.click.ClickObservable.of(btnConvert).setOnClickListener(new ResistorClickListener(this));
 
         return view;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_ResistorSP;
 
-import app.utils.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Handles the click event for the "Mode 2" button.

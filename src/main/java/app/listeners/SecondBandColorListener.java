@@ -3,8 +3,8 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import app.ui.ViewUtils;
-import app.utils.UiUtils;
+import app.util.ViewUtils;
+import app.ui.UiUtils;
 
 /**
  * Handles clicks on a color of the list served by {@link BandCalculator.ColorListAdapter3}.

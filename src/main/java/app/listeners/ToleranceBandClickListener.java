@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 import java.util.Objects;

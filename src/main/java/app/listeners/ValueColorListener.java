@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Color;
 import android.view.View;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 /**

@@ -7,8 +7,8 @@ import android.widget.Spinner;
 
 import com.daltebex.tecshotools.C_YDeltaConvert;
 
-import app.common.util.view.ViewUtils;
-import app.ui.dialogs.UiUtils;
+import app.util.ViewUtils;
+import app.ui.UiUtils;
 
 /**
  * Click handler for a Y-delta dialog. It stores one entered resistance and recomputes the three

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltebex.tecshotools.C_YDeltaConvert;
 
-import app.util.views.UiUtils;
+import app.ui.UiUtils;
 
 public final class YDeltaSelect2Listener implements View.OnClickListener
 {

@@ -14,9 +14,9 @@ public class C_AboutUs extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so this method never finishes the activity itself. The transition
+        // Super is not called; finish() closes the screen. The transition
         // below only affects a start or finish made during this call.
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
     }
 

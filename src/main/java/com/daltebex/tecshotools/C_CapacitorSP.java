@@ -41,9 +41,9 @@ extends  AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Without super, back does not finish this activity here. The slide-down transition
-        // applies only to a start or finish made inside BackNavigation.onBack.
-        BackNavigation.onBack();
+        // Super is not called; finish() closes the screen and the slide-down transition
+        // applies to that finish.
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
     }
 

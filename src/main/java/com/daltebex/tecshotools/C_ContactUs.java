@@ -23,9 +23,9 @@ public class C_ContactUs extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so this method never finishes the activity itself. The slide-down
-        // transition only affects a start or finish made during BackNavigation.onBack.
-        BackNavigation.onBack();
+        // Super is not called; finish() closes the screen. The slide-down
+        // transition only affects a start or finish made right before it.
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
     }
 

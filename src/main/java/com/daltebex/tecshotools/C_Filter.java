@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FilterMode3ClickListener;
 import app.listeners.FilterMode1ClickListener;
@@ -19,8 +19,8 @@ import app.listeners.FilterModeSelectedListener;
 import app.listeners.BackClickListener;
 import app.listeners.FilterDialogDismissListener;
 import app.listeners.FilterFormulaClickListener;
-import app.widget.ClickObservable;
-import app.common.ViewUtils;
+import app.click.ClickObservable;
+import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import static java.lang.Math.round;
  * Screen relating R, C or L and frequency for a first-order R-C or R-L filter. Each update method
  * recomputes one quantity from the other fields, stores it, and shows it with an SI prefix.
  */
-public class C_Filter extends h {
+public class C_Filter extends AppCompatActivity {
 
     /**
      * Serves both as the exponent for the base-unit band (10^0 = 1) and as the digit shown when a
@@ -64,7 +64,7 @@ public class C_Filter extends h {
 
     @Override
     public void onBackPressed() {
-        BackNavigation.navigateBack();
+        finish();
         // overridePendingTransition has to follow the call that starts or finishes the activity,
         // so these two calls stay in this order.
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);

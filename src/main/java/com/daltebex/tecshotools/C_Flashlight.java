@@ -9,17 +9,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FlashlightToggleListener;
-import app.widget.ClickObservable;
+import app.click.ClickObservable;
 import app.ui.UiUtils;
 
 /**
  * Torch screen. The camera is opened only when the device reports a flash, so otherwise camera
  * stays null.
  */
-public class C_Flashlight extends h {
+public class C_Flashlight extends AppCompatActivity {
 
     public ImageView flashlightImage;
 
@@ -39,7 +39,7 @@ public class C_Flashlight extends h {
                 Log.i("ERROR", e.toString());
             }
         }
-        BackNavigation.navigateBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FrequencyBackClickListener;
 import app.listeners.OpenFrequencyHelpClickListener;
@@ -18,15 +18,15 @@ import app.listeners.FrequencySelect4Listener;
 import app.listeners.DialogDismissListener;
 import app.listeners.FrequencyConvertClick;
 
-import app.ui.util.UiUtils;
+import app.ui.UiUtils;
 
-import d.k.a.e_2;
+import app.click.ClickObservable;
 
 /**
  * Converter screen for frequency, period, wave speed and wavelength. showInputDialog takes a mode
  * from 1 to 4 for these four quantities, in that order.
  */
-public class C_FrequencyConvert extends h
+public class C_FrequencyConvert extends AppCompatActivity
 {
     /**
      * All four quantities start at 1 rather than 0.
@@ -47,9 +47,9 @@ public class C_FrequencyConvert extends h
     public void onBackPressed()
     {
         // super.onBackPressed is not called, so the default finish does not run here and leaving
-        // the screen rests on BackNavigation.onBack. The transition override must come right after
+        // the screen rests on finish(). The transition override must come right after
         // that call, or it has no transition to apply to.
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
     
@@ -72,10 +72,10 @@ public class C_FrequencyConvert extends h
         
         titleImage.setOnClickListener(new FrequencyBackClickListener(C_FrequencyConvert.this));
         titleFormula.setOnClickListener(new OpenFrequencyHelpClickListener(C_FrequencyConvert.this));
-        e_2.e(inputFrequency).d(new FrequencySelect1Listener(C_FrequencyConvert.this));
-        e_2.e(inputPeriod).d(new FrequencyConvertListener2(C_FrequencyConvert.this));
-        e_2.e(inputWaveSpeed).d(new FrequencyConvertListener3(C_FrequencyConvert.this));
-        e_2.e(inputWaveLength).d(new FrequencySelect4Listener(C_FrequencyConvert.this));
+        ClickObservable.of(inputFrequency).setOnClickListener(new FrequencySelect1Listener(C_FrequencyConvert.this));
+        ClickObservable.of(inputPeriod).setOnClickListener(new FrequencyConvertListener2(C_FrequencyConvert.this));
+        ClickObservable.of(inputWaveSpeed).setOnClickListener(new FrequencyConvertListener3(C_FrequencyConvert.this));
+        ClickObservable.of(inputWaveLength).setOnClickListener(new FrequencySelect4Listener(C_FrequencyConvert.this));
     }
     
     //----------------------------------------------------------------------------------------------InputDialog------------------------------------------------
@@ -150,10 +150,10 @@ public class C_FrequencyConvert extends h
             
         }
         
-        e_2.e(dialogCancel).d(new DialogDismissListener(dialog));
+        ClickObservable.of(dialogCancel).setOnClickListener(new DialogDismissListener(dialog));
         // The handler receives the same mode, so the entered value is tied to the quantity this
         // dialog was opened for.
-        e_2.e(dialogEnter).d(new FrequencyConvertClick(this,dialogInput, dialogSpinner,mode,dialog));
+        ClickObservable.of(dialogEnter).setOnClickListener(new FrequencyConvertClick(this,dialogInput, dialogSpinner,mode,dialog));
         
         dialog.show();
     }

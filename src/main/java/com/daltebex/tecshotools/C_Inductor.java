@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,12 +14,12 @@ import app.listeners.FragmentTabAdapter;
 import app.listeners.InductorCodeToColorFragment;
 import app.listeners.InductorColorFragment;
 
-import app.ui.util.UiUtils;
+import app.ui.UiUtils;
 
 /**
  * Two-tab inductor screen: color to code and code to color.
  */
-public class C_Inductor extends h
+public class C_Inductor extends AppCompatActivity
 {
     public ImageView titleImage;
     public ViewPager viewPager;
@@ -28,9 +28,9 @@ public class C_Inductor extends h
     @Override
     public void onBackPressed()
     {
-        // Leaving the screen rests on BackNavigation.onBack, since super is not called. The
+        // Leaving the screen rests on finish(), since super is not called. The
         // transition override must follow it directly.
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
     

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DismissInductorDialogListener;
 import app.listeners.InductorAnimateClickListener;
@@ -20,14 +20,14 @@ import app.listeners.InductorDesignButtonListener;
 import app.listeners.InductorWebViewListener;
 import app.listeners.InductorSpinnerListener;
 
-import app.ui.util.UiUtils;
+import app.ui.UiUtils;
 
-import d.k.a.e_2;
+import app.click.ClickObservable;
 
 /**
  * Coil inductance calculator with two formulas chosen by mode.
  */
-public class C_InductorDesign extends h
+public class C_InductorDesign extends AppCompatActivity
 {
     /**
      * With these defaults, mode 0 gives π/4·100 ≈ 78.540H and mode 1 gives about 67.879µH.
@@ -50,7 +50,7 @@ public class C_InductorDesign extends h
     
     @Override
     public void onBackPressed() {
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
     
@@ -86,10 +86,10 @@ public class C_InductorDesign extends h
         
         titleImage.setOnClickListener(new InductorBackClickListener(C_InductorDesign.this));
         titleFormula.setOnClickListener(new InductorWebViewListener(C_InductorDesign.this));
-        e_2.e(diameterText).d(new InductorTabClickListener(C_InductorDesign.this));
-        e_2.e(lengthText).d(new InductorAnimateClickListener(C_InductorDesign.this));
-        e_2.e(turnsText).d(new InductorDesignButtonListener(C_InductorDesign.this));
-        e_2.e(permeabilityText).d(new InductorAnimateClickListener2(C_InductorDesign.this));
+        ClickObservable.of(diameterText).setOnClickListener(new InductorTabClickListener(C_InductorDesign.this));
+        ClickObservable.of(lengthText).setOnClickListener(new InductorAnimateClickListener(C_InductorDesign.this));
+        ClickObservable.of(turnsText).setOnClickListener(new InductorDesignButtonListener(C_InductorDesign.this));
+        ClickObservable.of(permeabilityText).setOnClickListener(new InductorAnimateClickListener2(C_InductorDesign.this));
         unitSpinner.setOnItemSelectedListener(new InductorSpinnerListener(C_InductorDesign.this));
         
         
@@ -145,8 +145,8 @@ public class C_InductorDesign extends h
         dialogSpinner.setAdapter(new android.widget.ArrayAdapter<String>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, unitList));
         
         
-        e_2.e(dialogCancel).d(new DismissInductorDialogListener(dialog));
-        e_2.e(dialogEnter).d(new AreaCalculateClickListener(this, dialogInput, dialogSpinner, mode1, dialog));
+        ClickObservable.of(dialogCancel).setOnClickListener(new DismissInductorDialogListener(dialog));
+        ClickObservable.of(dialogEnter).setOnClickListener(new AreaCalculateClickListener(this, dialogInput, dialogSpinner, mode1, dialog));
 
         
         dialog.show();

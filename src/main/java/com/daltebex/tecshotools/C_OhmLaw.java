@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.effect.ClickObservable;
-import app.common.util.collections.ListUtils;
+import app.click.ClickObservable;
+import app.util.ViewUtils;
 import app.listeners.OhmLawCalcListener;
 import app.listeners.OhmLawHelpListener;
 import app.listeners.OhmLawDismissClick;
@@ -43,11 +43,11 @@ public class C_OhmLaw extends AppCompatActivity {
 
 	/**
 	 * super.onBackPressed() is not called; the slide-down pair applies to whatever transition
-	 * follows BackNavigation.onBack().
+	 * follows finish().
 	 */
 	@Override
 	public void onBackPressed() {
-		BackNavigation.onBack();
+		finish();
 
 		this.overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
 	}
@@ -56,7 +56,7 @@ public class C_OhmLaw extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.c_ohm_law);
-		app.helpers.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
+		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
 		titleImage = (ImageView) findViewById(R.id.ohmLaw_TitleImage);
 		formulaImage = (ImageView) findViewById(R.id.ohmLaw_TitleFormula);
@@ -103,15 +103,15 @@ public class C_OhmLaw extends AppCompatActivity {
 			case 1: // voltage
 				// All three unit lists keep the same prefix order, micro to mega, with the base
 				// unit at position 2.
-				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ListUtils.listOf("µV","mV","V", "KV", "MV")));
+				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ViewUtils.listOf("µV","mV","V", "KV", "MV")));
 				titleText.setText("مقدار ولتاژ را وارد کنید");
 				break;
 			case 2: // current
-				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ListUtils.listOf("µA","mA","A", "KA", "MA")));
+				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ViewUtils.listOf("µA","mA","A", "KA", "MA")));
 				titleText.setText("مقدار جریان را وارد کنید");
 				break;
 			case 3: // resistance
-				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ListUtils.listOf("µΩ","mΩ","Ω", "KΩ", "MΩ")));
+				spn.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, ViewUtils.listOf("µΩ","mΩ","Ω", "KΩ", "MΩ")));
 				titleText.setText("مقدار مقاومت را وارد کنید");
 				break;
 		}

@@ -27,7 +27,7 @@ public class C_Question extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		BackNavigation.onBack();
+		finish();
 
 		this.overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
 	}
@@ -36,7 +36,7 @@ public class C_Question extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.c_question);
-		app.helpers.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
+		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
 		titleImage = (ImageView) findViewById(R.id.question_TitleImage);
 		question1 = (ExpandableTextView) findViewById(R.id.aboutUs_Question1);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.BackPressListener3;
 import app.listeners.ApplyValueListener;
@@ -20,13 +20,13 @@ import app.listeners.ReactanceTabClickListener;
 import app.listeners.ReactanceModeTwoListener;
 import app.listeners.ReactanceModeOneListener;
 import app.listeners.ReactanceTabListener;
-import app.util.display.UiUtils;
-import app.core.common.util.ViewUtils;
-import app.view.click.ClickObservable;
+import app.ui.UiUtils;
+import app.util.ViewUtils;
+import app.click.ClickObservable;
 
 import java.util.List;
 
-public class C_Reactance extends h {
+public class C_Reactance extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -91,10 +91,10 @@ public class C_Reactance extends h {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so the default back handling does not run here. The
+        // super.onBackPressed() is not called; finish() closes the screen. The
         // overridePendingTransition call only takes effect when it follows finishing or starting
         // an activity.
-        ActivityHelper.release();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
     }
 

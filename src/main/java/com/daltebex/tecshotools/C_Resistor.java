@@ -25,7 +25,7 @@ public class C_Resistor extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		BackNavigation.onBack();
+		finish();
 		this.overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
 	}
 
@@ -33,7 +33,7 @@ public class C_Resistor extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.c_resistor);
-		app.helpers.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
+		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
 		titleImage = (ImageView) findViewById(R.id.resistor_TitleImage);
 		tabLayout = (TabLayout) findViewById(R.id.resistor_TabLayout);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogDismissListener2;
 import app.listeners.ResistorBackClickListener2;
@@ -18,13 +18,13 @@ import app.listeners.ResistorSpMode2ClickListener;
 import app.listeners.ResistorSpinClickListener;
 import app.listeners.ResistorSpinClickListener2;
 import app.listeners.SeriesParallelFormulaClickListener;
-import d.k.a.e_2;
+import app.click.ClickObservable;
 
 /**
  * Series and parallel resistor screen. Each of the four input views gets its own listener bound to
  * this activity, and totals are written back through showOhms.
  */
-public class C_ResistorSP extends h {
+public class C_ResistorSP extends AppCompatActivity {
 
     public ImageView titleImage,titleFormula,seriesImage,parallelImage;
     public TextView inputSR1,inputSR2,inputPR1,inputPR2,resultSeries,resultParallel,titleText;
@@ -43,7 +43,7 @@ public class C_ResistorSP extends h {
         // The layout must be set before the findViewById calls below, or every lookup returns null
         // and the listener wiring fails.
         setContentView(R.layout.c_resistor_s_p);
-        d.i.a.a_2.g(getApplicationContext(),this, R.color.tec_Blue);
+        app.ui.UiUtils.applyThemeColor(getApplicationContext(),this, R.color.tec_Blue);
 
 
         titleImage = findViewById(R.id.resistorSP_TitleImage);
@@ -58,27 +58,27 @@ public class C_ResistorSP extends h {
         inputPR1 = findViewById(R.id.resistorSP_InputPR1);
         inputPR2 = findViewById(R.id.resistorSP_InputPR2);
 
-        d.i.a.a_2.e(getApplicationContext(),R.drawable.img_resistor_series,seriesImage);
-        d.i.a.a_2.e(getApplicationContext(),R.drawable.img_resistor_parallel,parallelImage);
+        app.ui.UiUtils.loadImage(getApplicationContext(),R.drawable.img_resistor_series,seriesImage);
+        app.ui.UiUtils.loadImage(getApplicationContext(),R.drawable.img_resistor_parallel,parallelImage);
 
         // Listeners are attached only after all view fields are assigned, since each one receives
         // this activity.
         titleImage.setOnClickListener(new ResistorBackClickListener2(this));
         titleFormula.setOnClickListener(new SeriesParallelFormulaClickListener(this));
-        e_2.e(inputSR1).d(new ResistorSpClickListener(this));
-        e_2.e(inputSR2).d(new ResistorSpMode2ClickListener(this));
-        e_2.e(inputPR1).d(new ResistorSpinClickListener(this));
-        e_2.e(inputPR2).d(new ResistorSpinClickListener2(this));
+        ClickObservable.of(inputSR1).setOnClickListener(new ResistorSpClickListener(this));
+        ClickObservable.of(inputSR2).setOnClickListener(new ResistorSpMode2ClickListener(this));
+        ClickObservable.of(inputPR1).setOnClickListener(new ResistorSpinClickListener(this));
+        ClickObservable.of(inputPR2).setOnClickListener(new ResistorSpinClickListener2(this));
 
 	}
 
     /**
      * super is not called, so the default finish does not run here; leaving the screen depends on
-     * BackNavigation.onBack().
+     * finish().
      */
     @Override
     public void onBackPressed() {
-        BackNavigation.onBack();
+        finish();
         // The animation override only affects a transition already pending, so it stays after the
         // navigation call.
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
@@ -105,11 +105,11 @@ public class C_ResistorSP extends h {
         // Entry units run from µΩ to MΩ in this order, while showOhms can still print p, n or G
         // for a computed total.
         spinnerAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item,
-                d.a.a.a.a_2.f("\u00b5Ω","mΩ","Ω","KΩ","MΩ"));
+                app.util.ViewUtils.listOf("\u00b5Ω","mΩ","Ω","KΩ","MΩ"));
         userTurn.setAdapter(spinnerAdapter);
         txtTitle.setText("مقدار مقاومت را وارد کنید");
-        e_2.e(btnCancel).d(new DialogDismissListener2(dialog));
-        e_2.e(btnEnter).d(new ResistorCalcClickListener(this,userInput,userTurn,id,dialog));
+        ClickObservable.of(btnCancel).setOnClickListener(new DialogDismissListener2(dialog));
+        ClickObservable.of(btnEnter).setOnClickListener(new ResistorCalcClickListener(this,userInput,userTurn,id,dialog));
         dialog.show();
     }
 

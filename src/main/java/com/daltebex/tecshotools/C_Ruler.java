@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.anastr.rulerview.RulerView;
 
-import d.e.a.a.a_2;
+import com.github.anastr.rulerview.RulerUnit;
 
 /**
  * Full-screen ruler screen with no title bar.
  */
-public class C_Ruler extends h {
+public class C_Ruler extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,13 +26,13 @@ public class C_Ruler extends h {
         setContentView(R.layout.c_ruler);
 
         RulerView ruler = findViewById(R.id.ruler_RulerView);
-        ruler.setUnit(a_2.MM);
+        ruler.setUnit(RulerUnit.MM);
 
     }
 
     @Override
     public void onBackPressed() {
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
     }
 

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.rbddevs.splashy.SplashyActivity;
 
 import app.listeners.SplashNavigateRunnable;
-import d.i.a.b_2;
+import com.rbddevs.splashy.Splashy;
 
 /**
  * Launches the splash activity, then moves on through SplashNavigateRunnable after a fixed delay.
  */
-public class C_Splash extends h {
+public class C_Splash extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class C_Splash extends h {
         Intent intent = new Intent(this, SplashyActivity.class);
         intent.putExtra("logo", R.drawable.logo);
         intent.putExtra("full_screen", true);
-        intent.putExtra("animation_type", b_2.SLIDE_IN_LEFT_RIGHT);
+        intent.putExtra("animation_type", Splashy.Animation.SLIDE_IN_LEFT_RIGHT);
         intent.putExtra("animation_duration", (long) 666);
         intent.putExtra("time", (long) 2000);
         intent.putExtra("background_image", R.drawable.shape_splash_background);

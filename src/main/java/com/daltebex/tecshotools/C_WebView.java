@@ -5,11 +5,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.WebViewBackListener;
 
-public class C_WebView extends h {
+public class C_WebView extends AppCompatActivity {
     public TextView titleText;
     public String url;
     public String text;
@@ -26,7 +26,7 @@ public class C_WebView extends h {
     @Override
     public void onBackPressed() {
         if(webView.getUrl().equals(url)){
-            BackNavigation.onBack();
+            finish();
             overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
         }
         else{
@@ -38,7 +38,7 @@ public class C_WebView extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.c_web_view);
-        d.i.a.a_2.g(getApplicationContext(), this, R.color.tec_Blue);
+        app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
         // The launching intent must carry extras with "URL" and "TEXT"; without extras getExtras()
         // returns null and this throws. "URL" drives both the first load and the back check.
         url = getIntent().getExtras().getString("URL");

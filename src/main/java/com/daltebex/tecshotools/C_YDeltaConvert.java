@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogDismissClickListener;
 import app.listeners.StartAnimationListener;
@@ -20,13 +20,13 @@ import app.listeners.YDeltaFormulaClickListener;
 import app.listeners.YDeltaSecondTabListener;
 import app.listeners.YDeltaSelect2Listener;
 import app.listeners.YDeltaTabListener;
-import d.k.a.e_2;
+import app.click.ClickObservable;
 
 /**
  * Star-delta conversion screen. Six resistor views are each wired to their own listener, values
  * come in through showInputDialog, and results are printed by showOhms.
  */
-public class C_YDeltaConvert extends h {
+public class C_YDeltaConvert extends AppCompatActivity {
     public static final int UNSET = 0;
 
     public ImageView titleImage,titleFormula,imageY,imageDelta;
@@ -49,7 +49,7 @@ public class C_YDeltaConvert extends h {
 		super.onCreate(savedInstanceState);
         // The layout must be set first, or the lookups below return null.
         setContentView(R.layout.c_y_delta_convert);
-        d.i.a.a_2.g(getApplicationContext(),this, R.color.tec_Blue);
+        app.ui.UiUtils.applyThemeColor(getApplicationContext(),this, R.color.tec_Blue);
 
 
         titleImage = findViewById(R.id.yDeltaConvert_TitleImage);
@@ -64,8 +64,8 @@ public class C_YDeltaConvert extends h {
         resistorRb = findViewById(R.id.yDeltaConvert_Rb);
         resistorRc = findViewById(R.id.yDeltaConvert_Rc);
 
-        d.i.a.a_2.e(getApplicationContext(), R.drawable.img_resistor_y,imageY);
-        d.i.a.a_2.e(getApplicationContext(),R.drawable.img_resistor_d,imageDelta);
+        app.ui.UiUtils.loadImage(getApplicationContext(), R.drawable.img_resistor_y,imageY);
+        app.ui.UiUtils.loadImage(getApplicationContext(),R.drawable.img_resistor_d,imageDelta);
 
         titleImage.setOnClickListener(new YDeltaBackListener(this));
         titleFormula.setOnClickListener(new YDeltaFormulaClickListener(this));
@@ -73,22 +73,22 @@ public class C_YDeltaConvert extends h {
 
         // Each view gets a distinct listener class taking this activity; the view-to-listener
         // mapping is fixed here.
-        e_2.e(resistorR1).d(new StartAnimationListener(this));
-        e_2.e(resistorR2).d(new YDeltaSelect2Listener(this));
-        e_2.e(resistorR3).d(new YDeltaSecondTabListener(this));
-        e_2.e(resistorRa).d(new YDeltaAnimateClickListener(this));
-        e_2.e(resistorRb).d(new YDeltaTabListener(this));
-        e_2.e(resistorRc).d(new YDeltaConvertListener(this));
+        ClickObservable.of(resistorR1).setOnClickListener(new StartAnimationListener(this));
+        ClickObservable.of(resistorR2).setOnClickListener(new YDeltaSelect2Listener(this));
+        ClickObservable.of(resistorR3).setOnClickListener(new YDeltaSecondTabListener(this));
+        ClickObservable.of(resistorRa).setOnClickListener(new YDeltaAnimateClickListener(this));
+        ClickObservable.of(resistorRb).setOnClickListener(new YDeltaTabListener(this));
+        ClickObservable.of(resistorRc).setOnClickListener(new YDeltaConvertListener(this));
 
 	}
 
     /**
-     * super is not called, so closing depends on BackNavigation.onBack(). The animation override
+     * super is not called, so closing depends on finish(). The animation override
      * follows it because it only affects a pending transition.
      */
     @Override
     public void onBackPressed() {
-        BackNavigation.onBack();
+        finish();
         overridePendingTransition(R.anim.animate_slide_down_enter,R.anim.animate_slide_down_exit);
     }
 
@@ -113,11 +113,11 @@ public class C_YDeltaConvert extends h {
         // Entry units span µΩ to MΩ, while showOhms may still print p, n or G for converted
         // results.
         spinnerAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item,
-                d.a.a.a.a_2.f("\u00b5Ω","mΩ","Ω","KΩ","MΩ"));
+                app.util.ViewUtils.listOf("\u00b5Ω","mΩ","Ω","KΩ","MΩ"));
         userTurn.setAdapter(spinnerAdapter);
         txtTitle.setText("مقدار مقاومت را وارد کنید");
-        e_2.e(btnCancel).d(new DialogDismissClickListener(dialog));
-        e_2.e(btnEnter).d(new YDeltaConvertClick(this,userInput,userTurn,id,dialog));
+        ClickObservable.of(btnCancel).setOnClickListener(new DialogDismissClickListener(dialog));
+        ClickObservable.of(btnEnter).setOnClickListener(new YDeltaConvertClick(this,userInput,userTurn,id,dialog));
         dialog.show();
     }
 
