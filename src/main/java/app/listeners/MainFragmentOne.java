@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +39,17 @@ public class MainFragmentOne extends Fragment {
         return view;
     }
 
+    public Context j() { return getContext(); }
+
+    public Context getHostContext() { return getContext(); }
+
+    public Activity getHostActivity() { return getActivity(); }
+
+    public void startSubActivity(Intent intent) { startActivity(intent); }
+
     public class MainOneAdapter extends RecyclerView.Adapter<MainOneAdapter.ItemHolder> {
+        // Enclosing fragment, used by the item click listener
+        public final MainFragmentOne fragment = MainFragmentOne.this;
         /**
          * Fetched once, when the adapter is built inside onCreateView.
          */
@@ -55,6 +67,8 @@ public class MainFragmentOne extends Fragment {
                 image = view.findViewById(R.id.sampleMainList_Image);
                 text = view.findViewById(R.id.sampleMainList_Text);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @NonNull

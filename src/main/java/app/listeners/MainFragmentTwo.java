@@ -38,6 +38,8 @@ public class MainFragmentTwo extends Fragment {
         return view;
     }
 
+    public Context j() { return getContext(); }
+
     public class MainTwoAdapter extends RecyclerView.Adapter<MainTwoAdapter.MainTwoItemHolder> {
         // Enclosing fragment, used by the item click listener
         public final MainFragmentTwo fragment = MainFragmentTwo.this;
@@ -58,6 +60,8 @@ public class MainFragmentTwo extends Fragment {
                 image = view.findViewById(R.id.sampleMainList_Image);
                 text = view.findViewById(R.id.sampleMainList_Text);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @NonNull

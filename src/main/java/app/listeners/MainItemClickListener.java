@@ -63,6 +63,6 @@ public final class MainItemClickListener implements View.OnClickListener {
         if (intent != null) {
             adapterRef.fragment.startActivity(intent);
         }
-        UiUtils.applyTransition(adapterRef.fragment.f());
+        UiUtils.applyTransition(adapterRef.fragment.getActivity());
     }
 }

@@ -25,18 +25,18 @@ import app.ui.UiUtils;
 
 /**
  * Click handler for one menu row. It picks the screen to open by matching the row's title text,
- * not by position or id, so renaming a title in MenuData without renaming its case here silently
+ * not by position or id, so renaming a title in PinoutTables.pinoutLabels without renaming its case here silently
  * disables that item.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final MenuFragment.MenuAdapter.MenuViewHolder holder;
-    public final MenuFragment.MenuAdapter owner;
+    public final MainFragmentOne.MainOneAdapter.ItemHolder holder;
+    public final MainFragmentOne.MainOneAdapter owner;
 
     /**
      * One listener is bound to one view holder. The owner adapter supplies the fragment used for
      * the context, the activity and launching.
      */
-    public MenuClickListener(MenuFragment.MenuAdapter owner, MenuFragment.MenuAdapter.MenuViewHolder holder) {
+    public MenuClickListener(MainFragmentOne.MainOneAdapter owner, MainFragmentOne.MainOneAdapter.ItemHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -44,15 +44,15 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Local copies of the two final fields. They are read throughout the switch.
-        MenuFragment.MenuAdapter owner = this.owner;
-        MenuFragment.MenuAdapter.MenuViewHolder holder = this.holder;
+        MainFragmentOne.MainOneAdapter owner = this.owner;
+        MainFragmentOne.MainOneAdapter.ItemHolder holder = this.holder;
         // The click animation starts before any check, so it plays even when nothing is launched,
         // for example on an unmatched title or a pending permission request.
-        holder.itemLayout.startAnimation(UiUtils.clickAnimation(owner.fragment.getHostContext()));
-        // The adapter position must be a valid index into MenuData.titles, or this throws
+        holder.layout.startAnimation(UiUtils.clickAnimation(owner.fragment.getHostContext()));
+        // The adapter position must be a valid index into PinoutTables.pinoutLabels, or this throws
         // ArrayIndexOutOfBoundsException. A null entry would make the String switch throw
         // NullPointerException.
-        String str = MenuData.titles[holder.getPosition()];
+        String str = PinoutTables.pinoutLabels[holder.getPosition()];
         Intent intent = null;
         switch (str) {
             case "مقاومت":
