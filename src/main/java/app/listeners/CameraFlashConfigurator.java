@@ -5,17 +5,16 @@ import android.hardware.Camera;
 import com.daltebex.tecshotools.C_Magnifier;
 import com.daltebex.tecshotools.R;
 
-import app.camera.listener.CameraSettingsListener;
-import app.camera.state.CameraState;
+import android.widget.CompoundButton;
 import app.ui.UiUtils;
 
 /**
- * A {@link CameraSettingsListener} that configures the camera of the magnifier.
+ * The black-and-white switch's listener; it configures the camera of the magnifier.
  * <p>
  * It sets a black-and-white or no color effect, turns off the flash, updates the flash icon,
  * uses continuous picture focus mode where supported and applies the parameters to the camera.
  */
-public final class CameraFlashConfigurator implements CameraSettingsListener {
+public final class CameraFlashConfigurator implements CompoundButton.OnCheckedChangeListener {
     public final C_Magnifier camera;
     /**
      * Changes to these parameters take effect only through the setParameters call at the end. The
@@ -24,11 +23,11 @@ public final class CameraFlashConfigurator implements CameraSettingsListener {
     public final Camera.Parameters parameters;
 
     /**
-     * @param state The current state of the camera.
+     * @param state The switch that changed.
      * @param mode  Whether the black-and-white effect is used.
      */
     @Override
-    public final void applyCameraSettings(CameraState state, boolean mode) {
+    public final void onCheckedChanged(CompoundButton state, boolean mode) {
         // Set color effect based on the mode.
         parameters.setColorEffect(mode ? Camera.Parameters.EFFECT_MONO : Camera.Parameters.EFFECT_NONE);
         // Set flash mode to off and update the UI icon.

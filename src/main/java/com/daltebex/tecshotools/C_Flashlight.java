@@ -29,9 +29,9 @@ public class C_Flashlight extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Stops and releases the camera only while the torch is on. A failure is only logged, so
-        // leaving the screen still goes ahead.
-        if (torchOn) {
+        // Stops and releases the camera whenever one was opened, torch on or off. A failure is only
+        // logged, so leaving the screen still goes ahead.
+        if (camera != null) {
             try {
                 camera.stopPreview();
                 camera.release();
