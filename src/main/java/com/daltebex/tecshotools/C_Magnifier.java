@@ -86,11 +86,6 @@ public class C_Magnifier extends AppCompatActivity implements SurfaceHolder.Call
             if (view == flashButton) {
                 flashButton.startAnimation(UiUtils.clickAnimation(getApplicationContext()));
                 boolean torchOn = Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode());
-                if (!torchOn && (parameters.getSupportedFlashModes() == null
-                        || !parameters.getSupportedFlashModes().contains(Camera.Parameters.FLASH_MODE_TORCH))) {
-                    UiUtils.showMessage(getApplicationContext(), "دستگاه شما از این قابلیت پشتیبانی نمیکند");
-                    return;
-                }
                 parameters.setFlashMode(torchOn ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
                 UiUtils.loadImage(getApplicationContext(), torchOn ? R.drawable.img_flash_off : R.drawable.img_flash_on, flashButton);
                 cameraDevice.setParameters(parameters);
