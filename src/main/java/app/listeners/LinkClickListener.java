@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 
 /**
  * Opens a bundled HTML reference page for a tapped main menu row. The row's position picks a title
- * from ItemTitles.titles, and the title picks the asset file. A title with no matching case opens
+ * from PinoutTables.connectorLabels; the title picks the asset file. A title with no case opens
  * nothing.
  */
 public final class LinkClickListener implements View.OnClickListener {
@@ -26,22 +26,22 @@ public final class LinkClickListener implements View.OnClickListener {
     public final MainMenuFragment.MenuAdapter.MenuItemHolder holder;
 
     /**
-     * Animates the row, opens the matching page if there is one, then hides the keyboard. The
-     * animation and keyboard hide also run when the title matches no case.
+     * Animates the row, opens the matching page if there is one, then plays the slide-up
+     * transition. The animation and transition also run when the title matches no case.
      */
     @Override
     public final void onClick(View v) {
         // Runs before the lookup, so the row animates even if the switch below finds no match or
         // throws.
-        this.holder.rowView.startAnimation(UiUtils.clickAnimation(this.fragment.getMainMenuFragment().getHostContext()));
+        this.holder.layout.startAnimation(UiUtils.clickAnimation(this.fragment.getMainMenuFragment().getHostContext()));
         // Stays null when no case matches, which the check before openIntent relies on.
         Intent intent = null;
-        // A string switch compares with equals, so each case label must equal its ItemTitles entry
+        // A string switch compares with equals, so each case label must equal its table entry
         // character for character, including spaces, slashes and any invisible joining characters.
         // Editing only one side silently disables that row. A null title throws
         // NullPointerException here, and a position outside the array throws
         // ArrayIndexOutOfBoundsException.
-        switch (ItemTitles.titles[this.holder.getPosition()]) {
+        switch (PinoutTables.connectorLabels[this.holder.getPosition()]) {
             case "ترتیب پایه های آردینو":
                 // Every case targets C_WebView with the same two extras; only the asset file and
                 // the title text differ.
@@ -258,7 +258,7 @@ public final class LinkClickListener implements View.OnClickListener {
             this.fragment.getMainMenuFragment().openIntent(intent);
         }
         // Runs whether or not a page opened, and only after the launch request has been made.
-        UiUtils.hideKeyboard(this.fragment.getMainMenuFragment().getActivityView());
+        UiUtils.applyTransition(this.fragment.getMainMenuFragment().getActivityView());
     }
 
     /**

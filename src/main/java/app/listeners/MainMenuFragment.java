@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +30,11 @@ public class MainMenuFragment extends Fragment
     //region // Fragment events
     public MainMenuFragment() { }
 
+    public Context j() { return getContext(); }
+    public Context getHostContext() { return getContext(); }
+    public void openIntent(Intent intent) { startActivity(intent); }
+    public Activity getActivityView() { return getActivity(); }
+
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -44,6 +51,7 @@ public class MainMenuFragment extends Fragment
     public class MenuAdapter extends RecyclerView.Adapter
     {
         public LayoutInflater inflater;
+        public MainMenuFragment getMainMenuFragment() { return MainMenuFragment.this; }
         public MenuAdapter()
         {
             // Fetched once in the constructor and reused by every onCreateViewHolder call.
@@ -56,8 +64,8 @@ public class MainMenuFragment extends Fragment
             MenuItemHolder holder = (MenuItemHolder)_holder;
             // icons and labels are read with the same holder.e() index, so icons needs an entry
             // for every label.
-            UiUtils.setImageResource(j(), ItemTitles.icons[holder.e()], holder.image);
-            holder.text.setText(ItemTitles.labels[holder.e()]);
+            UiUtils.setImageResource(j(), PinoutTables.connectorImages[holder.e()], holder.image);
+            holder.text.setText(PinoutTables.connectorLabels[holder.e()]);
             // LinkClickListener receives both this adapter and the row's holder.
             ClickObservable.clicks(holder.layout).subscribe(new LinkClickListener(this, holder));
         }
@@ -72,7 +80,7 @@ public class MainMenuFragment extends Fragment
         public int getItemCount()
         {
             // The count comes from labels alone; the length of icons is not checked.
-            return ItemTitles.labels.length;
+            return PinoutTables.connectorLabels.length;
         }
 
         /**
@@ -91,6 +99,8 @@ public class MainMenuFragment extends Fragment
                 this.image = itemView.findViewById(R.id.sampleMainList_Image);
                 this.text = itemView.findViewById(R.id.sampleMainList_Text);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 }

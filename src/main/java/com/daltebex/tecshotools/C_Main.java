@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.listeners.DrawerOpenClickListener;
 import app.listeners.FragmentTabAdapter;
 import app.listeners.MainDialogDismissListener;
+import app.listeners.MainMenuFragment;
 import app.listeners.OpenBazaarClickListener;
 import app.listeners.PinoutTables;
 import app.listeners.ResetFlagRunnable;
@@ -55,6 +56,8 @@ public class C_Main extends AppCompatActivity {
 
         // Titles and pages are added in step; this order is the tab order.
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new MainMenuFragment());
+        adapter.titles.add("پین‌ها");
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
