@@ -77,6 +77,8 @@ public class BandCalculator extends Fragment {
      */
     public double tolerance;
 
+    public Context j() { return getContext(); }
+
     /**
      * Builds the colour tables the adapters render, looks up the views, resets the band fields to
      * 30 and wires the panel and copy click listeners.
@@ -202,6 +204,7 @@ public class BandCalculator extends Fragment {
      */
     public class ColorListAdapter1 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -231,11 +234,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter2 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -246,7 +252,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter2.ColorViewHolder viewHolder = (ColorListAdapter2.ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues2.get(viewHolder.e())));
-            viewHolder.colorLayout.setOnClickListener(new DigitColorClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new FirstBandColorListener(this, viewHolder));
         }
 
         @Override
@@ -263,11 +269,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter3 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -295,11 +304,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter4 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -327,11 +339,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter5 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -342,7 +357,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues5.get(viewHolder.e())));
-            viewHolder.colorLayout.setOnClickListener(new ToleranceBandClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener(this, viewHolder));
 
         }
 
@@ -360,11 +375,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter6 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -375,7 +393,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues6.get(viewHolder.e())));
-            viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new SecondaryColorClickListener(this, viewHolder));
         }
 
         @Override
@@ -392,11 +410,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter7 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -424,11 +445,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter8 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -456,11 +480,14 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter9 extends RecyclerView.Adapter {
         public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public final BandCalculator calculator = BandCalculator.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -471,7 +498,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues9.get(viewHolder.e())));
-            viewHolder.colorLayout.setOnClickListener(new SecondaryColorClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new ToleranceBandClickListener(this, viewHolder));
         }
 
         @Override
@@ -488,6 +515,8 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
     }
 

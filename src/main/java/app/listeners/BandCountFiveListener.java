@@ -18,7 +18,7 @@ import app.ui.UiUtils;
  * If the band count is already 5, it does nothing.
  */
 public final class BandCountFiveListener implements View.OnClickListener {
-    public final BandFragment fragment;
+    public final ResistorColorToCodeFragment fragment;
 
     /**
      * The band-count guard makes a tap on the mode that is already active do nothing, so the
@@ -27,24 +27,24 @@ public final class BandCountFiveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // If the current band count is not 5, proceed to update the UI.
-        if (fragment.bandCount != 5) {
+        if (fragment.mode != 5) {
             // Set the band count to 5.
-            fragment.bandCount = 5;
+            fragment.mode = 5;
             // Start a click animation on the selected button to provide visual feedback.
-            fragment.panelLayout5.startAnimation(UiUtils.getClickAnimation(fragment.j()));
+            fragment.bandLayout5.startAnimation(UiUtils.getClickAnimation(fragment.j()));
             // Highlight the 5-band panel and dim the 4-band panel.
-            fragment.panelLayout5.setAlpha(1.0F);
+            fragment.bandLayout5.setAlpha(1.0F);
             // Only the 4-band swatches are reset below. swatch51 to swatch55 keep their colors.
-            fragment.panelLayout4.setAlpha(0.25F);
+            fragment.bandLayout4.setAlpha(0.25F);
             // Clear previous calculation results and display.
             fragment.showCodeText.setText(null);
             // 20 is the reset value for every stored value. It lies outside the 0 to 9 range that
             // the first-band listener assigns to digits.
-            fragment.firstDigit = 20;
-            fragment.secondDigit = 20;
-            fragment.tolerance = 20.0;
-            fragment.thirdDigitOrMultiplier = 20.0;
-            fragment.multiplierOrTolerance = 20.0;
+            fragment.digit1 = 20;
+            fragment.digit2 = 20;
+            fragment.fifthBandTolerance = 20.0;
+            fragment.multiplier = 20.0;
+            fragment.toleranceValue = 20.0;
             // Reset the 4-band color swatches to white.
             fragment.swatch41.setBackgroundColor(Color.parseColor("#FFFFFF"));
             fragment.swatch42.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -53,17 +53,17 @@ public final class BandCountFiveListener implements View.OnClickListener {
             // Make the fifth color list visible.
             fragment.colorList5.setVisibility(View.VISIBLE);
             // Re-initialize all five color lists with their respective adapters and layout managers.
-            fragment.colorList1.setAdapter(fragment.new ColorListAdapter5());
+            fragment.colorList1.setAdapter(fragment.new BandColorAdapter5());
             // Adapters 5 to 9 replace adapters 1 to 4 on the same lists, which drops any earlier
             // row selection. colorList5 is made visible and gets its own adapter.
             fragment.colorList1.setLayoutManager(new LinearLayoutManager(fragment.j()));
-            fragment.colorList2.setAdapter(fragment.new ColorListAdapter6());
+            fragment.colorList2.setAdapter(fragment.new BandColorAdapter6());
             fragment.colorList2.setLayoutManager(new LinearLayoutManager(fragment.j()));
-            fragment.colorList3.setAdapter(fragment.new ColorListAdapter7());
+            fragment.colorList3.setAdapter(fragment.new BandColorAdapter7());
             fragment.colorList3.setLayoutManager(new LinearLayoutManager(fragment.j()));
-            fragment.colorList4.setAdapter(fragment.new ColorListAdapter8());
+            fragment.colorList4.setAdapter(fragment.new BandColorAdapter8());
             fragment.colorList4.setLayoutManager(new LinearLayoutManager(fragment.j()));
-            fragment.colorList5.setAdapter(fragment.new ColorListAdapter9());
+            fragment.colorList5.setAdapter(fragment.new BandColorAdapter9());
             fragment.colorList5.setLayoutManager(new LinearLayoutManager(fragment.j()));
             // If any of these calls throws, the exception is logged under the tag ERROR and the
             // calls after it, including colorList5, are skipped.
@@ -79,7 +79,7 @@ public final class BandCountFiveListener implements View.OnClickListener {
         }
     }
 
-    public BandCountFiveListener(BandFragment fragment) {
+    public BandCountFiveListener(ResistorColorToCodeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -13,18 +13,18 @@ import java.util.Objects;
  * firstDigit and shows the color's name as a message.
  */
 public final class ColorBandClickListener implements View.OnClickListener {
-    public final BandCalculator.ColorAdapter owner;
-    public final BandCalculator.ColorAdapter.ColorViewHolder item;
+    public final BandCalculator.ColorListAdapter5 owner;
+    public final BandCalculator.ColorListAdapter5.ColorViewHolder item;
 
-    public ColorBandClickListener(BandCalculator.ColorAdapter owner, BandCalculator.ColorAdapter.ColorViewHolder item) {
+    public ColorBandClickListener(BandCalculator.ColorListAdapter5 owner, BandCalculator.ColorListAdapter5.ColorViewHolder item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
-        BandCalculator.ColorAdapter owner = this.owner;
-        BandCalculator.ColorAdapter.ColorViewHolder item = this.item;
+        BandCalculator.ColorListAdapter5 owner = this.owner;
+        BandCalculator.ColorListAdapter5.ColorViewHolder item = this.item;
         // Fails fast with a NullPointerException if the adapter is null. item is used without a
         // check.
         Objects.requireNonNull(owner);

@@ -15,13 +15,13 @@ import java.util.Objects;
  * thirdDigitOrMultiplier and refreshes the value text.
  */
 public final class ColorBandClickListener2 implements View.OnClickListener {
-    public final BandCalculator.ColorBandAdapter adapter;
-    public final BandCalculator.ColorBandAdapter.ColorBandViewHolder holder;
+    public final BandCalculator.ColorListAdapter7 adapter;
+    public final BandCalculator.ColorListAdapter7.ColorViewHolder holder;
 
     @Override
     public final void onClick(View v) {
-        BandCalculator.ColorBandAdapter colorBandAdapter = this.adapter;
-        BandCalculator.ColorBandAdapter.ColorBandViewHolder colorBandViewHolder = this.holder;
+        BandCalculator.ColorListAdapter7 colorBandAdapter = this.adapter;
+        BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder = this.holder;
         // Throws a NullPointerException if the adapter is missing, before any view is touched.
         Objects.requireNonNull(colorBandAdapter);
         ConstraintLayout constraintLayout = colorBandViewHolder.colorLayout;
@@ -88,7 +88,7 @@ public final class ColorBandClickListener2 implements View.OnClickListener {
     }
 
 
-    public ColorBandClickListener2(BandCalculator.ColorBandAdapter colorBandAdapter, BandCalculator.ColorBandAdapter.ColorBandViewHolder colorBandViewHolder) {
+    public ColorBandClickListener2(BandCalculator.ColorListAdapter7 colorBandAdapter, BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder) {
         this.adapter = colorBandAdapter;
         this.holder = colorBandViewHolder;
     }

@@ -12,8 +12,8 @@ import app.util.ViewUtils;
  */
 public final class ColorItemClickListener
   implements View.OnClickListener {
-  public final InductorColorFragment.BandAdapter group;
-  public final InductorColorFragment.BandAdapter.BandHolder holder;
+  public final ResistorColorToCodeFragment.BandColorAdapter5 group;
+  public final ResistorColorToCodeFragment.BandColorAdapter5.ColorSwatchHolder holder;
 
   @Override
   public final void onClick(View view) {
@@ -87,10 +87,10 @@ public final class ColorItemClickListener
 
        break;}
 
-    group.fragment.showCodeText.setText(InductorColorFragment.buildResultText(group.fragment));
+    group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public ColorItemClickListener(InductorColorFragment.BandAdapter group, InductorColorFragment.BandAdapter.BandHolder holder) {
+  public ColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter5 group, ResistorColorToCodeFragment.BandColorAdapter5.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

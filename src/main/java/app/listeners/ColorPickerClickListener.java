@@ -14,13 +14,13 @@ import java.util.Objects;
  * Handles a tap on a swatch in the multiplier band list.
  */
 public final class ColorPickerClickListener implements View.OnClickListener {
-  public final ResistorColorFragment.BandColorAdapter3.ColorSwatchHolder itemHolder;
+  public final ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder;
 
-  public final ResistorColorFragment.BandColorAdapter3 owner;
+  public final ResistorColorToCodeFragment.BandColorAdapter3 owner;
 
   @Override public final void onClick(final View v) {
-    final ResistorColorFragment.BandColorAdapter3 owner = this.owner;
-    final ResistorColorFragment.BandColorAdapter3.ColorSwatchHolder itemHolder = this.itemHolder;
+    final ResistorColorToCodeFragment.BandColorAdapter3 owner = this.owner;
+    final ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder = this.itemHolder;
     Objects.requireNonNull(owner);
     final ConstraintLayout constraintLayou = itemHolder.container;
     ViewUtils.applyClickEffect(owner.fragment, constraintLayou);
@@ -84,10 +84,10 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         break;
     }
     // Runs after every tap, so the result always reflects the latest multiplier.
-    owner.fragment.showCodeText.setText(ResistorColorFragment.buildResultText(owner.fragment));
+    owner.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(owner.fragment));
   }
 
-  public ColorPickerClickListener(ResistorColorFragment.BandColorAdapter3 owner, ResistorColorFragment.BandColorAdapter3.ColorSwatchHolder itemHolder) {
+  public ColorPickerClickListener(ResistorColorToCodeFragment.BandColorAdapter3 owner, ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder) {
     this.owner = owner;
     this.itemHolder = itemHolder;
   }

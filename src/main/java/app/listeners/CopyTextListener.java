@@ -15,7 +15,7 @@ import app.ui.UiUtils;
  * 2. If that text is not empty, it shows a confirmation message to the user.
  */
 public final class CopyTextListener implements View.OnClickListener {
-    public final BandFragment fragment;
+    public final ResistorColorToCodeFragment fragment;
 
     /**
      * The clipboard is always overwritten, even with an empty string. Only the confirmation
@@ -39,7 +39,7 @@ public final class CopyTextListener implements View.OnClickListener {
         }
     }
 
-    public CopyTextListener(BandFragment fragment) {
+    public CopyTextListener(ResistorColorToCodeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -12,14 +12,14 @@ import app.ui.UiUtils;
  * When a user selects a color from the list, this listener ensures that:
  * 1. The clicked row is visually selected.
  * 2. The color swatch ({@code bandView42}) is updated.
- * 3. The {@code firstDigit} of the {@link BandCalculator} is set for the color.
+ * 3. The {@code secondDigit} of the {@link BandCalculator} is set for the color.
  * 4. A toast with the color's name is shown.
  * 5. The calculated value is updated and displayed on the screen.
  */
 public final class FirstBandColorListener implements View.OnClickListener {
     /**
      * The calculator reached through this adapter owns colorValues2, the bandView42 swatch and
-     * firstDigit, all of which this listener writes.
+     * secondDigit, all of which this listener writes.
      */
     public final BandCalculator.ColorListAdapter2 adapter;
     public final BandCalculator.ColorListAdapter2.ColorViewHolder holder;
@@ -37,61 +37,61 @@ public final class FirstBandColorListener implements View.OnClickListener {
             // The digits follow list order: black is 0, brown 1 and so on up to white 9.
             case "#000000":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#000000"));
-                adapter.calculator.firstDigit = 0;
+                adapter.calculator.secondDigit = 0;
                 UiUtils.showToast(adapter.calculator.j(), "مشکی");
                 break;
             case "#853600":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#853600"));
-                adapter.calculator.firstDigit = 1;
+                adapter.calculator.secondDigit = 1;
                 UiUtils.showToast(adapter.calculator.j(), "قهوه ای");
                 break;
             case "#FF1329":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FF1329"));
-                adapter.calculator.firstDigit = 2;
+                adapter.calculator.secondDigit = 2;
                 UiUtils.showToast(adapter.calculator.j(), "قرمز");
                 break;
             case "#FF7E12":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FF7E12"));
-                adapter.calculator.firstDigit = 3;
+                adapter.calculator.secondDigit = 3;
                 UiUtils.showToast(adapter.calculator.j(), "نارنجی");
                 break;
             case "#F8E91A":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#F8E91A"));
-                adapter.calculator.firstDigit = 4;
+                adapter.calculator.secondDigit = 4;
                 UiUtils.showToast(adapter.calculator.j(), "زرد");
                 break;
             case "#008542":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#008542"));
-                adapter.calculator.firstDigit = 5;
+                adapter.calculator.secondDigit = 5;
                 UiUtils.showToast(adapter.calculator.j(), "سبز");
                 break;
             case "#0000F7":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#0000F7"));
-                adapter.calculator.firstDigit = 6;
+                adapter.calculator.secondDigit = 6;
                 UiUtils.showToast(adapter.calculator.j(), "آبی");
                 break;
             case "#8F288C":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#8F288C"));
-                adapter.calculator.firstDigit = 7;
+                adapter.calculator.secondDigit = 7;
                 UiUtils.showToast(adapter.calculator.j(), "بنفش");
                 break;
             case "#83878D":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#83878D"));
-                adapter.calculator.firstDigit = 8;
+                adapter.calculator.secondDigit = 8;
                 UiUtils.showToast(adapter.calculator.j(), "خاکستری");
                 break;
             case "#FFFFFF":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                adapter.calculator.firstDigit = 9;
+                adapter.calculator.secondDigit = 9;
                 UiUtils.showToast(adapter.calculator.j(), "سفید");
                 break;
-            // An unmatched code leaves the swatch and firstDigit as they were. The result below is
+            // An unmatched code leaves the swatch and secondDigit as they were. The result below is
             // still recomputed from the old values.
             default:
                 break;
         }
         // Recalculate and display the new result after the color has been changed.
-        adapter.calculator.resultText.setText(BandCalculator.formatInductance(adapter.calculator));
+        adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
     public FirstBandColorListener(BandCalculator.ColorListAdapter2 adapter,

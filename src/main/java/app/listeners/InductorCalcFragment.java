@@ -45,6 +45,8 @@ public class InductorCalcFragment extends Fragment {
 	public double lastValue;
 	public int mode = 0;
 
+	public android.content.Context j() { return getContext(); }
+
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		View fragmentView = layoutInflater.inflate(R.layout.frg_inductor_code_to_color, viewGroup, false);
@@ -73,9 +75,9 @@ public class InductorCalcFragment extends Fragment {
 
 		// Each band-count layout and the convert button get their own listener holding this
 		// fragment.
-		ClickObservable.of(digitLayout4).subscribe(new InductorFourBandClickListener(this));
-		ClickObservable.of(digitLayout5).subscribe(new InductorFiveBandClickListener(this));
-		ClickObservable.of(convertButton).subscribe(new InductorConvertClickListener(this));
+		ClickObservable.of(digitLayout4).subscribe(new InductorUnitResetListener(this));
+		ClickObservable.of(digitLayout5).subscribe(new ResetInductorClickListener(this));
+		ClickObservable.of(convertButton).subscribe(new CalculateClickListener(this));
 
         // 20% is listed first, so it is the spinner's initial selection.
         ArrayList<CharSequence> toleranceValues5 = new ArrayList<>();
@@ -103,7 +105,7 @@ public class InductorCalcFragment extends Fragment {
 	}
 
 	/** Colours a band by a single digit. */
-	public final void setDigitColor(String string, View view) {
+	public final void applyDigitColor(String string, View view) {
 		// Only the single-character strings 0 to 9 are handled; any other text leaves the band
 		// colour unchanged.
 		switch (string) {
@@ -141,7 +143,7 @@ public class InductorCalcFragment extends Fragment {
 	}
 
 	/** Colours a band by the tolerance selected in the spinner. */
-	public final void setToleranceColor(Spinner spinner, View view){
+	public final void applyToleranceColor(Spinner spinner, View view){
 		// The spinner must have a selection, since a null selected item throws on toString; values
 		// outside the list leave the colour unchanged.
 		switch (spinner.getSelectedItem().toString()){
@@ -171,7 +173,7 @@ public class InductorCalcFragment extends Fragment {
 	}
 
 	/** Colours the multiplier band by the length of the given text. */
-	public final void setMultiplierColor(String string, View view) {
+	public final void applyDigitCountColor(String string, View view) {
 		// The colour depends only on length, not content: 470 (length 3) gives #000000 and 4700
 		// gives #853600; lengths outside 1 to 7 change nothing.
 		switch (string.length()) {

@@ -42,15 +42,15 @@ public final class ModeFiveClickListener implements View.OnClickListener {
             f.bandView43.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.bandView44.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.colorList5.setVisibility(View.VISIBLE);
-            f.colorList1.setAdapter(f.new FiveBandFirstAdapter());
+            f.colorList1.setAdapter(f.new ColorListAdapter5());
             f.colorList1.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList2.setAdapter(f.new FiveBandSecondAdapter());
+            f.colorList2.setAdapter(f.new ColorListAdapter6());
             f.colorList2.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList3.setAdapter(f.new FiveBandThirdAdapter());
+            f.colorList3.setAdapter(f.new ColorListAdapter7());
             f.colorList3.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList4.setAdapter(f.new FiveBandFourthAdapter());
+            f.colorList4.setAdapter(f.new ColorListAdapter8());
             f.colorList4.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList5.setAdapter(f.new FiveBandFifthAdapter());
+            f.colorList5.setAdapter(f.new ColorListAdapter9());
             f.colorList5.setLayoutManager(new LinearLayoutManager(f.j()));
             // Any exception from these calls is only logged, leaving the new mode and adapters in
             // place.

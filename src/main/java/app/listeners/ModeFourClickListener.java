@@ -44,13 +44,13 @@ public final class ModeFourClickListener implements View.OnClickListener {
             f.bandView54.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.bandView55.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.colorList5.setVisibility(View.GONE);
-            f.colorList1.setAdapter(f.new FourBandFirstAdapter());
+            f.colorList1.setAdapter(f.new ColorListAdapter1());
             f.colorList1.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList2.setAdapter(f.new FourBandSecondAdapter());
+            f.colorList2.setAdapter(f.new ColorListAdapter2());
             f.colorList2.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList3.setAdapter(f.new FourBandThirdAdapter());
+            f.colorList3.setAdapter(f.new ColorListAdapter3());
             f.colorList3.setLayoutManager(new LinearLayoutManager(f.j()));
-            f.colorList4.setAdapter(f.new FourBandFourthAdapter());
+            f.colorList4.setAdapter(f.new ColorListAdapter4());
             f.colorList4.setLayoutManager(new LinearLayoutManager(f.j()));
             // Any exception from these calls is only logged, leaving the new mode and adapters in
             // place.

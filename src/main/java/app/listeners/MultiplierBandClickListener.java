@@ -15,18 +15,18 @@ import java.util.Objects;
  * multiplierOrTolerance.
  */
 public final class MultiplierBandClickListener implements View.OnClickListener {
-    public final BandCalculator.MultiplierAdapter adapter;
-    public final BandCalculator.MultiplierAdapter.MultiplierViewHolder holder;
+    public final BandCalculator.ColorListAdapter8 adapter;
+    public final BandCalculator.ColorListAdapter8.ColorViewHolder holder;
 
-    public MultiplierBandClickListener(BandCalculator.MultiplierAdapter multiplierAdapter, BandCalculator.MultiplierAdapter.MultiplierViewHolder multiplierViewHolder) {
+    public MultiplierBandClickListener(BandCalculator.ColorListAdapter8 multiplierAdapter, BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder) {
         this.adapter = multiplierAdapter;
         this.holder = multiplierViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        BandCalculator.MultiplierAdapter multiplierAdapter = this.adapter;
-        BandCalculator.MultiplierAdapter.MultiplierViewHolder multiplierViewHolder = this.holder;
+        BandCalculator.ColorListAdapter8 multiplierAdapter = this.adapter;
+        BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder = this.holder;
         // Throws immediately if the adapter is null, before the keyboard is hidden.
         Objects.requireNonNull(multiplierAdapter);
         ConstraintLayout constraintLayout = multiplierViewHolder.colorLayout;

@@ -12,8 +12,8 @@ import app.util.ViewUtils;
  */
 public final class MultiplierColorItemClickListener
   implements View.OnClickListener {
-  public final InductorColorFragment.MultiplierBandAdapter group;
-  public final InductorColorFragment.MultiplierBandAdapter.MultiplierBandHolder holder;
+  public final ResistorColorToCodeFragment.BandColorAdapter7 group;
+  public final ResistorColorToCodeFragment.BandColorAdapter7.ColorSwatchHolder holder;
 
   @Override
   public final void onClick(View view) {
@@ -91,10 +91,10 @@ public final class MultiplierColorItemClickListener
       default:
         break;
     }
-    group.fragment.showCodeText.setText(InductorColorFragment.buildResultText(group.fragment));
+    group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public MultiplierColorItemClickListener(InductorColorFragment.MultiplierBandAdapter group, InductorColorFragment.MultiplierBandAdapter.MultiplierBandHolder holder) {
+  public MultiplierColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter7 group, ResistorColorToCodeFragment.BandColorAdapter7.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

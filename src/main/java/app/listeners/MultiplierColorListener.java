@@ -11,10 +11,10 @@ import app.ui.UiUtils;
  */
 public final class MultiplierColorListener implements View.OnClickListener {
 
-    public final FiveBandCodeFragment.MultiplierPicker screen;
-    public final FiveBandCodeFragment.MultiplierPicker.PickerHolder holder;
+    public final ResistorColorToCodeFragment.BandColorAdapter8 screen;
+    public final ResistorColorToCodeFragment.BandColorAdapter8.ColorSwatchHolder holder;
 
-    public MultiplierColorListener(final FiveBandCodeFragment.MultiplierPicker screen, final FiveBandCodeFragment.MultiplierPicker.PickerHolder holder) {
+    public MultiplierColorListener(final ResistorColorToCodeFragment.BandColorAdapter8 screen, final ResistorColorToCodeFragment.BandColorAdapter8.ColorSwatchHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }
@@ -102,7 +102,7 @@ public final class MultiplierColorListener implements View.OnClickListener {
             }
         }
         // Rebuilt on every tap, whether or not a case matched.
-        screen.fragment.showCodeText.setText(FiveBandCodeFragment.buildResultText(screen.fragment));
+        screen.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(screen.fragment));
 
     }
 

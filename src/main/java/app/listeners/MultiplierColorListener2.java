@@ -67,7 +67,7 @@ public final class MultiplierColorListener2 implements View.OnClickListener {
                 break;
         }
         // Update the displayed result text
-        adapter.calculator.resultText.setText(BandCalculator.formatInductance(adapter.calculator));
+        adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
     public MultiplierColorListener2(BandCalculator.ColorListAdapter4 adapter,

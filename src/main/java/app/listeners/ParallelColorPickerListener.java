@@ -9,12 +9,12 @@ import app.ui.UiUtils;
 /** کلیک روی یک رنگ در لیستِ انتخاب‌گرِ نوارِ دوم: رنگِ نمونه، رقم و متنِ نتیجه به‌روز می‌شوند. */
 public final class ParallelColorPickerListener implements View.OnClickListener {
 
-    private final BandFragment.ParallelResistorAdapter owner;
-    private final BandFragment.ParallelResistorAdapter.ParallelResistorHolder holder;
+    private final ResistorColorToCodeFragment.BandColorAdapter2 owner;
+    private final ResistorColorToCodeFragment.BandColorAdapter2.ColorSwatchHolder holder;
 
     public ParallelColorPickerListener(
-            BandFragment.ParallelResistorAdapter owner,
-            BandFragment.ParallelResistorAdapter.ParallelResistorHolder holder) {
+            ResistorColorToCodeFragment.BandColorAdapter2 owner,
+            ResistorColorToCodeFragment.BandColorAdapter2.ColorSwatchHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -84,6 +84,6 @@ public final class ParallelColorPickerListener implements View.OnClickListener {
 
         // Runs after digit2 changes so the shown code uses both current digits, for example brown
         // then black gives 1 and 0.
-        owner.fragment.showCodeText.setText(BandFragment.buildResultText(owner.fragment));
+        owner.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(owner.fragment));
     }
 }

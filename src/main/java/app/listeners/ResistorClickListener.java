@@ -273,7 +273,7 @@ public final class ResistorClickListener implements View.OnClickListener {
                         case 24: d = 178.0;break;
                         case 25: d = 182.0;break;
                         case 26: d = 187.0;break;
-                        case 27: d = 192.0;break;
+                        case 27: d = 191.0;break;
                         case 28: d = 196.0;break;
                         case 29: d = 200.0;break;
                         case 30: d = 205.0;break;

@@ -45,6 +45,8 @@ public class ResistorColorFragment extends Fragment
     //region // Fragment events
     public ResistorColorFragment() { }
 
+    public android.content.Context j() { return getContext(); }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {

@@ -61,6 +61,8 @@ public class ResistorColorToCodeFragment extends Fragment {
      */
     public int mode = 0;
 
+    public android.content.Context j() { return getContext(); }
+
     // Formats the resistance and tolerance picked by the bands; a value of 20 marks a band not chosen yet.
     public static String buildResultText(ResistorColorToCodeFragment owner) {
         String resultValue = "";
@@ -272,6 +274,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter1
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         /**
          * Both views come from sample_resistor_color_list. The container takes the click and the
@@ -287,6 +290,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -324,6 +329,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter2
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -335,6 +341,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -366,6 +374,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter3
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -377,6 +386,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -408,6 +419,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter4
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -419,6 +431,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -450,6 +464,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter5
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -461,6 +476,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -492,6 +509,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter6
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -503,6 +521,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -534,6 +554,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter7
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -545,6 +566,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -576,6 +599,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter8
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -587,6 +611,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -618,6 +644,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     public class BandColorAdapter9
     extends RecyclerView.Adapter {
         public LayoutInflater inflater;
+        public final ResistorColorToCodeFragment fragment = ResistorColorToCodeFragment.this;
 
         public class ColorSwatchHolder
         extends RecyclerView.ViewHolder {
@@ -629,6 +656,8 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
+
+            public int e() { return getAdapterPosition(); }
         }
 
         @Override

@@ -18,29 +18,31 @@ import com.daltebex.tecshotools.R;
  */
 public class ResistorSmdFragment extends Fragment {
 
-    public TextInputLayout etInput;
-    public TextInputEditText input;
-    public TextView btnConvert, showCode;
-    public CheckBox eia;
+    public TextInputLayout inputLayout;
+    public TextInputEditText inputEdit;
+    public TextView convertButton, showCodeView;
+    public CheckBox eiaCheckBox;
 
     /**
      * Held here between conversions.
      */
-    public String lastOhm;
+    public String lastValue;
+
+    public android.content.Context j() { return getContext(); }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.frg_resistor_s_m_d, container, false);
-        showCode = view.findViewById(R.id.resistorSMD_ShowCode);
-        btnConvert = view.findViewById(R.id.resistorSMD_ConvertBtn);
-        etInput = view.findViewById(R.id.resistorSMD_InputLayout);
-        input = view.findViewById(R.id.resistorSMD_Input);
-        eia = view.findViewById(R.id.resistorSMD_EIACheckBox);
+        showCodeView = view.findViewById(R.id.resistorSMD_ShowCode);
+        convertButton = view.findViewById(R.id.resistorSMD_ConvertBtn);
+        inputLayout = view.findViewById(R.id.resistorSMD_InputLayout);
+        inputEdit = view.findViewById(R.id.resistorSMD_Input);
+        eiaCheckBox = view.findViewById(R.id.resistorSMD_EIACheckBox);
 
         // All views are looked up before the listener is registered, so they are set when a click
         // arrives.
-        app.click.ClickObservable.of(btnConvert).setOnClickListener(new ResistorClickListener(this));
+        app.click.ClickObservable.of(convertButton).setOnClickListener(new ResistorClickListener(this));
 
         return view;
     }

@@ -76,7 +76,7 @@ public final class SecondBandColorListener implements View.OnClickListener {
                 break;
         }
         // Recalculate and update the displayed value
-        adapter.calculator.resultText.setText(BandCalculator.formatInductance(adapter.calculator));
+        adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
     public SecondBandColorListener(BandCalculator.ColorListAdapter3 adapter,

@@ -13,18 +13,18 @@ import java.util.Objects;
  * shows the color's name.
  */
 public final class SecondaryColorClickListener implements View.OnClickListener {
-    public final BandCalculator.SecondaryColorAdapter owner;
-    public final BandCalculator.SecondaryColorAdapter.SecondaryColorViewHolder item;
+    public final BandCalculator.ColorListAdapter6 owner;
+    public final BandCalculator.ColorListAdapter6.ColorViewHolder item;
 
-    public SecondaryColorClickListener(BandCalculator.SecondaryColorAdapter owner, BandCalculator.SecondaryColorAdapter.SecondaryColorViewHolder item) {
+    public SecondaryColorClickListener(BandCalculator.ColorListAdapter6 owner, BandCalculator.ColorListAdapter6.ColorViewHolder item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
-        BandCalculator.SecondaryColorAdapter owner = this.owner;
-        BandCalculator.SecondaryColorAdapter.SecondaryColorViewHolder item = this.item;
+        BandCalculator.ColorListAdapter6 owner = this.owner;
+        BandCalculator.ColorListAdapter6.ColorViewHolder item = this.item;
 
         // Fails fast with a NullPointerException if the adapter is null. item is used without a
         // check.

@@ -12,12 +12,12 @@ import app.ui.UiUtils;
  */
 public final class SeriesColorPickerListener implements View.OnClickListener {
 
-    private final BandFragment.SeriesResistorAdapter owner;
-    private final BandFragment.SeriesResistorAdapter.SeriesResistorHolder holder;
+    private final ResistorColorToCodeFragment.BandColorAdapter1 owner;
+    private final ResistorColorToCodeFragment.BandColorAdapter1.ColorSwatchHolder holder;
 
     public SeriesColorPickerListener(
-            BandFragment.SeriesResistorAdapter owner,
-            BandFragment.SeriesResistorAdapter.SeriesResistorHolder holder) {
+            ResistorColorToCodeFragment.BandColorAdapter1 owner,
+            ResistorColorToCodeFragment.BandColorAdapter1.ColorSwatchHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -90,7 +90,7 @@ public final class SeriesColorPickerListener implements View.OnClickListener {
 
         // Rebuilt after digit1 is set so the text shows the new digit, for example brown gives 1.
         owner.fragment.showCodeText.setText(
-                BandFragment.buildResultText(owner.fragment)
+                ResistorColorToCodeFragment.buildResultText(owner.fragment)
         );
     }
 }

@@ -14,13 +14,13 @@ import java.util.Objects;
  * Handles a tap on a swatch in the tolerance band list.
  */
 public final class SurfaceColorPickerClickListener implements View.OnClickListener {
-  public final ResistorColorFragment.BandColorAdapter4 owner;
+  public final ResistorColorToCodeFragment.BandColorAdapter4 owner;
 
-  public final ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder;
+  public final ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder;
 
   @Override public final void onClick(final View v) {
-    final ResistorColorFragment.BandColorAdapter4 owner = this.owner;
-    final ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder = this.itemHolder;
+    final ResistorColorToCodeFragment.BandColorAdapter4 owner = this.owner;
+    final ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder = this.itemHolder;
     Objects.requireNonNull(owner);
     final ConstraintLayout constraintLayou = itemHolder.container;
     ViewUtils.applyClickEffect(owner.fragment, constraintLayou);
@@ -73,10 +73,10 @@ public final class SurfaceColorPickerClickListener implements View.OnClickListen
         break;
     }
     // Rebuilt on every tap, even when no case matched.
-    owner.fragment.showCodeText.setText(ResistorColorFragment.buildResultText(owner.fragment));
+    owner.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(owner.fragment));
   }
 
-  public SurfaceColorPickerClickListener(ResistorColorFragment.BandColorAdapter4 owner, ResistorColorFragment.BandColorAdapter4.ColorSwatchHolder itemHolder) {
+  public SurfaceColorPickerClickListener(ResistorColorToCodeFragment.BandColorAdapter4 owner, ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder) {
     this.owner = owner;
     this.itemHolder = itemHolder;
   }

@@ -14,18 +14,18 @@ import java.util.Objects;
  * Handles a tap in the tolerance band list: colors bandView55 and stores the tolerance value.
  */
 public final class ToleranceBandClickListener implements View.OnClickListener {
-    public final BandCalculator.ToleranceAdapter adapter;
-    public final BandCalculator.ToleranceAdapter.ToleranceViewHolder holder;
+    public final BandCalculator.ColorListAdapter9 adapter;
+    public final BandCalculator.ColorListAdapter9.ColorViewHolder holder;
 
-    public ToleranceBandClickListener(BandCalculator.ToleranceAdapter toleranceAdapter, BandCalculator.ToleranceAdapter.ToleranceViewHolder toleranceViewHolder) {
+    public ToleranceBandClickListener(BandCalculator.ColorListAdapter9 toleranceAdapter, BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder) {
         this.adapter = toleranceAdapter;
         this.holder = toleranceViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        BandCalculator.ToleranceAdapter toleranceAdapter = this.adapter;
-        BandCalculator.ToleranceAdapter.ToleranceViewHolder toleranceViewHolder = this.holder;
+        BandCalculator.ColorListAdapter9 toleranceAdapter = this.adapter;
+        BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder = this.holder;
         // A null adapter throws here, before any UI change.
         Objects.requireNonNull(toleranceAdapter);
         ConstraintLayout constraintLayout = toleranceViewHolder.colorLayout;

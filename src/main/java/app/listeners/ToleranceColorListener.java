@@ -11,10 +11,10 @@ import app.ui.UiUtils;
  */
 public final class ToleranceColorListener implements View.OnClickListener {
 
-    public final FiveBandCodeFragment.ToleranceAdapter screen;
-    public final FiveBandCodeFragment.ToleranceAdapter.ToleranceHolder holder;
+    public final ResistorColorToCodeFragment.BandColorAdapter9 screen;
+    public final ResistorColorToCodeFragment.BandColorAdapter9.ColorSwatchHolder holder;
 
-    public ToleranceColorListener(final FiveBandCodeFragment.ToleranceAdapter screen, final FiveBandCodeFragment.ToleranceAdapter.ToleranceHolder holder) {
+    public ToleranceColorListener(final ResistorColorToCodeFragment.BandColorAdapter9 screen, final ResistorColorToCodeFragment.BandColorAdapter9.ColorSwatchHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }
@@ -85,7 +85,7 @@ public final class ToleranceColorListener implements View.OnClickListener {
 
         }
         // Rebuilt after every tap so the displayed tolerance follows the newest choice.
-        screen.fragment.showCodeText.setText(FiveBandCodeFragment.buildResultText(screen.fragment));
+        screen.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(screen.fragment));
 
     }
 

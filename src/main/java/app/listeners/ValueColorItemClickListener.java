@@ -12,8 +12,8 @@ import app.util.ViewUtils;
  */
 public final class ValueColorItemClickListener
   implements View.OnClickListener {
-  public final InductorColorFragment.ValueBandAdapter group;
-  public final InductorColorFragment.ValueBandAdapter.ValueBandHolder holder;
+  public final ResistorColorToCodeFragment.BandColorAdapter6 group;
+  public final ResistorColorToCodeFragment.BandColorAdapter6.ColorSwatchHolder holder;
 
   @Override
   public final void onClick(View view) {
@@ -91,10 +91,10 @@ public final class ValueColorItemClickListener
       default:
         break;
     }
-    group.fragment.showCodeText.setText(InductorColorFragment.buildResultText(group.fragment));
+    group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public ValueColorItemClickListener(InductorColorFragment.ValueBandAdapter group, InductorColorFragment.ValueBandAdapter.ValueBandHolder holder) {
+  public ValueColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter6 group, ResistorColorToCodeFragment.BandColorAdapter6.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

@@ -11,10 +11,10 @@ import app.ui.UiUtils;
  */
 public final class ValueColorListener implements View.OnClickListener {
 
-    public final FourBandCodeFragment.ValuePicker screen;
-    public final FourBandCodeFragment.ValuePicker.ValueHolder holder;
+    public final BandCalculator.ColorListAdapter1 screen;
+    public final BandCalculator.ColorListAdapter1.ColorViewHolder holder;
 
-    public ValueColorListener(final FourBandCodeFragment.ValuePicker screen, final FourBandCodeFragment.ValuePicker.ValueHolder holder) {
+    public ValueColorListener(final BandCalculator.ColorListAdapter1 screen, final BandCalculator.ColorListAdapter1.ColorViewHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }
@@ -86,7 +86,7 @@ public final class ValueColorListener implements View.OnClickListener {
             }
         }
         // Reformatted on every tap, including taps whose color matched no case.
-        screen.calculator.codeText.setText(FourBandCodeFragment.formatInductance(screen.calculator));
+        screen.calculator.codeText.setText(BandCalculator.formatInductance(screen.calculator));
 
     }
 

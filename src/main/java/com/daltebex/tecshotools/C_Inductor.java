@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.listeners.BackPressListener2;
 import app.listeners.FragmentTabAdapter;
-import app.listeners.InductorCodeToColorFragment;
-import app.listeners.InductorColorFragment;
+import app.listeners.InductorCalcFragment;
+import app.listeners.BandCalculator;
 
 import app.ui.UiUtils;
 
@@ -51,12 +51,12 @@ public class C_Inductor extends AppCompatActivity
         titleImage.setOnClickListener(new BackPressListener2(C_Inductor.this));
     
         // fragments and titles are parallel lists. Add them in pairs so title i labels fragment i.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(m());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
     
-        adapter.fragments.add(new InductorColorFragment());
+        adapter.fragments.add(new BandCalculator());
         adapter.titles.add("رنگ به کد");
         
-        adapter.fragments.add(new InductorCodeToColorFragment());
+        adapter.fragments.add(new InductorCalcFragment());
         adapter.titles.add("کد به رنگ");
         
         viewPager.setAdapter(adapter);

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.tools.listeners.ResistorCodeToColorFragment;
+import app.listeners.ResistorColorFragment;
 import app.listeners.ResistorColorToCodeFragment;
 import app.listeners.ResistorSmdFragment;
 import app.listeners.FragmentTabAdapter;
@@ -49,7 +49,7 @@ public class C_Resistor extends AppCompatActivity {
 		adapter.fragments.add(colorToCode);
 		adapter.titles.add("رنگ به کد");
 
-		ResistorCodeToColorFragment codeToColor = new ResistorCodeToColorFragment();
+		ResistorColorFragment codeToColor = new ResistorColorFragment();
 		adapter.fragments.add(codeToColor);
 		adapter.titles.add("کد به رنگ");
 

@@ -1,0 +1,69 @@
+package com.daltebex.tecshotools;
+
+import static com.daltebex.tecshotools.CodesScreens.band;
+import static com.daltebex.tecshotools.CodesScreens.click;
+import static com.daltebex.tecshotools.CodesScreens.select;
+import static com.daltebex.tecshotools.CodesScreens.showTab;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inductor tab 2: a typed value to colour bands, through C_Inductor. */
+@RunWith(RobolectricTestRunner.class)
+public class InductorCodeToColorTest {
+
+    private C_Inductor activity;
+
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(C_Inductor.class).setup().get();
+        showTab(activity, R.id.inductor_ViewPager, 1);
+    }
+
+    private void type(String value) {
+        ((EditText) activity.findViewById(R.id.inductorCodeToColor_Input)).setText(value);
+    }
+
+    @Test
+    public void fourBandsFromValue() {
+        click(activity, R.id.inductorCodeToColor_LinearLayout4);
+        type("47");
+        select(activity, R.id.inductorCodeToColor_OhmSpinner, 1); // µH
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("#F8E91A", band(activity, R.id.inductorCodeToColor_View41));
+        assertEquals("#8F288C", band(activity, R.id.inductorCodeToColor_View42));
+        assertEquals("#000000", band(activity, R.id.inductorCodeToColor_View43));
+        assertEquals("#000000", band(activity, R.id.inductorCodeToColor_View44)); // 20%
+    }
+
+    @Test
+    public void fiveBandsFromValue() {
+        click(activity, R.id.inductorCodeToColor_LinearLayout5);
+        type("4.7");
+        select(activity, R.id.inductorCodeToColor_ToleranceSpinner1, 5); // 5%
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("#F8E91A", band(activity, R.id.inductorCodeToColor_View51));
+        assertEquals("#8F288C", band(activity, R.id.inductorCodeToColor_View52));
+        assertEquals("#000000", band(activity, R.id.inductorCodeToColor_View53));
+        assertEquals("#B6C8DE", band(activity, R.id.inductorCodeToColor_View54));
+        assertEquals("#EBB000", band(activity, R.id.inductorCodeToColor_View55));
+    }
+
+    @Test
+    public void messagesForNoBandCountAndTooSmallValue() {
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("ابتدا القاءگر را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.inductorCodeToColor_LinearLayout4);
+        type("47"); // nH, the first unit
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("القاءگر نباید کمتر از 100 نانو هانری باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(CodesScreens.WHITE, band(activity, R.id.inductorCodeToColor_View41));
+    }
+}
