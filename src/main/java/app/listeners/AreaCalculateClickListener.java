@@ -68,7 +68,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
           if (shapeIndex != 3) {
             if (shapeIndex == 4) {
               final TextView permeabilityText = activity.permeabilityText;
-              final StringBuilder output = ViewUtils.newBuilder("نسبت µ\n1");
+              final StringBuilder output = ViewUtils.newBuilder("نسبت µ\n");
               // Whole numbers print without ".0", so 3.0 shows as "3".
               if (value == (int) value) {
                 output.append(Math.round(value));
@@ -115,14 +115,14 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
       }
       final TextView areaText = activity.areaText;
       // The area always comes from the stored diameter, whichever field changed. For example, a
-      // diameter of 2 gives π ≈ 3.14159, which falls in the [1, 1000) band and shows as "3.142m2".
+      // diameter of 2 gives π ≈ 3.14159, which falls in the [1, 1e6) band and shows as "3.142m2".
       final double result = Math.pow(activity.diameter / 2, 2) * Math.PI;
       String textToSetOnAreaText;
       // Each band divides result by its lower bound and appends that band's label. Non-whole
       // values get three decimals, using the default locale's digits and separator.
-      if (result >= Math.pow(10, -6) && result < Math.pow(10, -3)) {
+      if (result >= Math.pow(10, -12) && result < Math.pow(10, -6)) {
         StringBuilder builder = new StringBuilder();
-        double result_s = result / Math.pow(10, -6);
+        double result_s = result / Math.pow(10, -12);
         if (result_s != (int) result_s)
           builder.append(String.format("%.3f",result_s));
         else
@@ -130,9 +130,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         builder.append("µm2");
         textToSetOnAreaText = builder.toString();
       }
-      else if (result >= Math.pow(10, -3) && result < Math.pow(10, -2)) {
+      else if (result >= Math.pow(10, -6) && result < Math.pow(10, -4)) {
         StringBuilder builder = new StringBuilder();
-        double result_s = result / Math.pow(10, -3);
+        double result_s = result / Math.pow(10, -6);
         if (result_s != (int) result_s)
           builder.append(String.format("%.3f",result_s));
         else
@@ -140,9 +140,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         builder.append("mm2");
         textToSetOnAreaText = builder.toString();
       }
-      else if (result >= Math.pow(10, -2) && result < Math.pow(10, 0)) {
+      else if (result >= Math.pow(10, -4) && result < Math.pow(10, 0)) {
         StringBuilder builder = new StringBuilder();
-        double result_s = result / Math.pow(10, -2);
+        double result_s = result / Math.pow(10, -4);
         if (result_s != (int) result_s)
           builder.append(String.format("%.3f",result_s));
         else
@@ -150,7 +150,7 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         builder.append("cm2");
         textToSetOnAreaText = builder.toString();
       }
-      else if (result >= Math.pow(10, 0) && result < Math.pow(10, 3)) {
+      else if (result >= Math.pow(10, 0) && result < Math.pow(10, 6)) {
         StringBuilder builder = new StringBuilder();
         double result_s = result / Math.pow(10, 0);
         if (result_s != (int) result_s)
@@ -160,9 +160,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         builder.append("m2");
         textToSetOnAreaText = builder.toString();
       }
-      else if (result >= Math.pow(10, 3) && result < Math.pow(10, 6)) {
+      else if (result >= Math.pow(10, 6) && result < Math.pow(10, 12)) {
         StringBuilder builder = new StringBuilder();
-        double result_s = result / Math.pow(10, 3);
+        double result_s = result / Math.pow(10, 6);
         if (result_s != (int) result_s)
           builder.append(String.format("%.3f",result_s));
         else
@@ -170,9 +170,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
         builder.append("Km2");
         textToSetOnAreaText = builder.toString();
       }
-      else if (result >= Math.pow(10, 6)) {
+      else if (result >= Math.pow(10, 12)) {
         StringBuilder builder = new StringBuilder();
-        double result_s = result / Math.pow(10, 6);
+        double result_s = result / Math.pow(10, 12);
         if (result_s != (int) result_s)
           builder.append(String.format("%.3f",result_s));
         else

@@ -13,7 +13,7 @@ public final class OhmLawDismissClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int inputMode = C_OhmLaw.inputMode;
+        int inputMode = C_OhmLaw.DEFAULT_VALUE;
         dialog.dismiss();
     }
 

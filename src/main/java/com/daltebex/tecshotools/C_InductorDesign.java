@@ -30,7 +30,7 @@ import app.click.ClickObservable;
 public class C_InductorDesign extends AppCompatActivity
 {
     /**
-     * With these defaults, mode 0 gives π/4·100 ≈ 78.540H and mode 1 gives about 67.879µH.
+     * With these defaults, mode 0 gives μ0·π/4·100 ≈ 98.696µH and mode 1 gives about 67.879µH.
      * inductance starts at 0.
      */
     public double diameter = 1, length = 1, turns = 10, inductance, permeability = 1;
@@ -161,10 +161,10 @@ public class C_InductorDesign extends AppCompatActivity
     //----------------------------------------------------------------------------------------------ShowValue------------------------------------------------
 
     public final void calculateInductance(){
-        // Mode 0 is μ·N²·πd²/(4l). Mode 1 is the short-coil form N²d²/(40l+18d) scaled by
+        // Mode 0 is μ0·μr·N²·πd²/(4l), μ0 = 4π·10⁻⁷ H/m. Mode 1 is the short-coil form N²d²/(40l+18d) scaled by
         // 1e-6/0.0254.
         if(mode == 0)
-            inductance = Math.pow(diameter,2) * Math.PI / (length*4) * Math.pow(turns,2) * permeability;
+            inductance = 4e-7*Math.PI * Math.pow(diameter,2) * Math.PI / (length*4) * Math.pow(turns,2) * permeability;
         else if(mode == 1)
             inductance = Math.pow(10,-6)/0.0254 * (Math.pow(turns,2) * Math.pow(diameter,2) / (length*40 + diameter*18));
 

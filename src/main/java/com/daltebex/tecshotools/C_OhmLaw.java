@@ -18,7 +18,7 @@ import app.listeners.OhmLawCalcListener;
 import app.listeners.OhmLawHelpListener;
 import app.listeners.OhmLawDismissClick;
 import app.listeners.OhmLawSelect3Listener;
-import app.tools.listeners.OhmLawBackClickListener;
+import app.listeners.BackPressListener4;
 import app.listeners.OhmLawAnimClickListener;
 import app.listeners.OhmLawSwitchClickListener;
 
@@ -66,7 +66,7 @@ public class C_OhmLaw extends AppCompatActivity {
 		resistanceText = (TextView) findViewById(R.id.ohmLaw_InputResistance);
 		powerText = (TextView) findViewById(R.id.ohmLaw_Power);
 
-		titleImage.setOnClickListener(new OhmLawBackClickListener(this));
+		titleImage.setOnClickListener(new BackPressListener4(this));
 		formulaImage.setOnClickListener(new OhmLawHelpListener(this));
 		ClickObservable.of(voltageText).onClick(new OhmLawSwitchClickListener(this));
 		ClickObservable.of(currentText).onClick(new OhmLawAnimClickListener(this));

@@ -334,8 +334,8 @@ public class C_Reactance extends AppCompatActivity {
     }
 
     public final void updateInductiveReactance() {
-        // computed from frequency1, not frequency2
-        double temp = inductiveReactance = 2 * Math.PI * inductance * frequency1;
+        // Xl = 2πfL, from the inductive section's own frequency2
+        double temp = inductiveReactance = 2 * Math.PI * inductance * frequency2;
         String str = "0Ω";
         if (temp >= Math.pow(10, -12) && temp < Math.pow(10, -9)) {
             if (temp / Math.pow(10, -12) != (int) (temp / Math.pow(10, -12)))

@@ -30,10 +30,10 @@ public class C_ResistorSP extends AppCompatActivity {
     public TextView inputSR1,inputSR2,inputPR1,inputPR2,resultSeries,resultParallel,titleText;
 
     public static final int UNSET = 0;
-    public double r101 = 1;
-    public double r102 = 1;
-    public double r103 = 1;
-    public double r104 = 1;
+    public double resistance1 = 1;
+    public double resistance2 = 1;
+    public double resistance3 = 1;
+    public double resistance4 = 1;
 
 
 	@Override
