@@ -21,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.listeners.DrawerOpenClickListener;
 import app.listeners.FragmentTabAdapter;
 import app.listeners.MainDialogDismissListener;
+import app.listeners.MainFragmentOne;
+import app.listeners.MainFragmentTwo;
 import app.listeners.MainMenuFragment;
 import app.listeners.OpenBazaarClickListener;
 import app.listeners.PinoutTables;
@@ -56,6 +58,10 @@ public class C_Main extends AppCompatActivity {
 
         // Titles and pages are added in step; this order is the tab order.
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new MainFragmentOne());
+        adapter.titles.add("همه ابزارها");
+        adapter.fragments.add(new MainFragmentTwo());
+        adapter.titles.add("محاسبات");
         adapter.fragments.add(new MainMenuFragment());
         adapter.titles.add("پین‌ها");
         viewPager.setAdapter(adapter);
