@@ -54,8 +54,6 @@ public final class ViewUtils {
 
     public static StringBuilder toBuilder(String text) { return newBuilder(text); }
 
-    public static StringBuilder messageBuilder(String text) { return newBuilder(text); }
-
     public static StringBuilder createBuilder(String text) { return newBuilder(text); }
 
     public static StringBuilder createResultBuilder(String text) { return newBuilder(text); }

@@ -1,6 +1,6 @@
 // Stand-in for the RulerView library (com.github.anastr.rulerview), which no registry serves:
-// draws a ruler along the view's left edge at true size, one tick a step of its unit, a longer
-// tick every 5 steps and a number every 10.
+// draws a ruler along the view's left edge at true size, one tick a millimetre, a longer
+// tick every 5 and a number every 10.
 package com.github.anastr.rulerview;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class RulerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float step = TypedValue.applyDimension(unit.typedUnit, unit.step, getResources().getDisplayMetrics());
+        float step = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1, getResources().getDisplayMetrics());
         float longTick = getWidth() / 4f;
         for (int i = 0; i * step <= getHeight(); i++) {
             float y = i * step;
