@@ -32,7 +32,7 @@ public final class ApplyValueListener implements View.OnClickListener {
     @Override
     public final void onClick(View view1) {
         // Empty input shows an error and returns before parsing, so the dialog stays open.
-        if (input.getText().toString().length() == 0) {
+        if (!ViewUtils.hasNumber(input)) {
             UiUtils.showInputError(input);
             return;
         }

@@ -35,8 +35,9 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
     final int shapeIndex = this.shapeIndex;
     final Dialog dialog = this.dialog;
     Objects.requireNonNull(activity);
-    // Only a non-empty field is accepted; otherwise an error is shown and the dialog stays open.
-    if (input.getText().toString().length() != 0) {
+    // Only a field holding a number is accepted; otherwise an error is shown and the dialog
+    // stays open.
+    if (ViewUtils.hasNumber(input)) {
       final double value = ViewUtils.readDouble(input);
       final String unit = unitSpinner.getSelectedItem().toString();
       double multiplier;

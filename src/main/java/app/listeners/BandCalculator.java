@@ -555,7 +555,9 @@ public class BandCalculator extends Fragment {
                 // as 100nH.
                 inductorValue /= Math.pow(10, -3);
                 // Whole results print through Math.round so that "47" shows instead of "47.0";
-                // fractional ones print the raw double in 4-band mode.
+                // fractional ones print the raw double in 4-band mode, in µH rounded to the two
+                // places a 0.1 multiplier gives, which drops float noise (33 × 0.1 =
+                // 3.3000000000000003).
                 if (inductorValue == (int) inductorValue) {
                     value = Math.round(inductorValue) + "nH";
                 } else {
@@ -565,7 +567,7 @@ public class BandCalculator extends Fragment {
                 if (inductorValue == (int) inductorValue) {
                     value = Math.round(inductorValue) + "µH";
                 } else {
-                    value = inductorValue + "µH";
+                    value = Math.round(inductorValue * 100) / 100.0 + "µH";
                 }
             } else if (inductorValue >= Math.pow(10, 3) && inductorValue < Math.pow(10, 6)) {
                 inductorValue /= Math.pow(10, 3);

@@ -17,9 +17,9 @@ public final class CalculateClickListener
   public final void onClick(View view) {
     fragment.convertButton.startAnimation(UiUtils.clickAnimation(fragment.j()));
     if (fragment.mode == 5) {
-      // Empty input shakes the field and stops before any parsing. Non-numeric text still reaches
-      // parseDouble, which throws NumberFormatException.
-      if (fragment.codeInput.getText().toString().length() == 0){
+      // Empty input, or text that is no number such as a lone ".", shakes the field and stops
+      // before any parsing.
+      if (!ViewUtils.hasNumber(fragment.codeInput)){
         UiUtils.shakeView(fragment.codeInputLayout);
         return;
       }
@@ -40,6 +40,9 @@ public final class CalculateClickListener
             fragment.lastValue = 0;
             break;
         }
+        // The bands carry whole nanohenries; rounding also drops float noise such as 8.2 mH
+        // giving 8199999.999999999 nH.
+        fragment.lastValue = Math.round(fragment.lastValue);
         String value;
         // The int cast tests for a whole number. So 4.7 µH becomes 4700.0 nH and prints as "4700",
         // not "4700.0".
@@ -49,8 +52,12 @@ public final class CalculateClickListener
           value = String.valueOf(fragment.lastValue);
         }
         // The first three characters are the digit bands and the rest goes to the digit-count
-        // band, so "4700" gives 4, 7, 0 and "0". value needs at least three characters or
-        // substring throws.
+        // band, so "4700" gives 4, 7, 0 and "0". Below 1000 nH (100 × 0.01 µH) no multiplier
+        // band is left, and below 100 nH substring would throw.
+        if (fragment.lastValue < 1000) {
+          UiUtils.showWarning(fragment.j(), "القاءگر نباید کمتر از 1 میکرو هانری باشد");
+          return;
+        }
         fragment.applyDigitColor(value.substring(0, 1), fragment.bandView51);
         fragment.applyDigitColor(value.substring(1, 2), fragment.bandView52);
         fragment.applyDigitColor(value.substring(2, 3), fragment.bandView53);
@@ -58,7 +65,7 @@ public final class CalculateClickListener
         fragment.applyToleranceColor(fragment.toleranceSpinner, fragment.bandView55);
       }
     } else if (fragment.mode == 4) {
-      if (fragment.codeInput.getText().toString().length() == 0) {
+      if (!ViewUtils.hasNumber(fragment.codeInput)) {
         UiUtils.shakeView(fragment.codeInputLayout);
         return;
       } else if (fragment.codeInput.getText().toString().length() > 0) {
@@ -78,14 +85,15 @@ public final class CalculateClickListener
             fragment.lastValue = 0;
             break;
         }
+        fragment.lastValue = Math.round(fragment.lastValue);
         String value;
         if (fragment.lastValue == (int) fragment.lastValue)
           value = String.valueOf(Math.round(fragment.lastValue));
         else
           value = String.valueOf(fragment.lastValue);
-        // This check runs before any band is painted, so a rejected value keeps the old colors. It
-        // only applies when the unit is nH.
-        if (fragment.lastValue < 100 && fragment.ohmSpinner.getSelectedItem().toString().equals("nH")) {
+        // This check runs before any band is painted, so a rejected value keeps the old colors.
+        // lastValue is already in nH, so it holds whatever the unit.
+        if (fragment.lastValue < 100) {
           UiUtils.showWarning(fragment.j(), "القاءگر نباید کمتر از 100 نانو هانری باشد");
           return;
         }

@@ -40,9 +40,9 @@ public final class CapacitorCalcClickListener implements View.OnClickListener {
         int mode = this.mode;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(calculator);
-        // An empty field only marks the input and leaves the dialog open. Any other text ends with
-        // the dialog dismissed, even when mode is not 1 to 4.
-        if (valueInput.getText().toString().length() != 0) {
+        // An empty field or a lone "." only marks the input and leaves the dialog open. A number
+        // ends with the dialog dismissed, even when mode is not 1 to 4.
+        if (ViewUtils.hasNumber(valueInput)) {
             double value = ViewUtils.readDouble(valueInput);
             String unit = ViewUtils.selectedText(unitSpinner);
             // Multiplier for the selected unit; stays 0 for an unknown unit

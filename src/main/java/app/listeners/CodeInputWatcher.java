@@ -46,6 +46,7 @@ public class CodeInputWatcher implements TextWatcher {
 		if (owner.mode == 4) {
 			if (!pendingText.equals("")) {
 				owner.codeInput.setText(pendingText);
+				owner.codeInput.setSelection(pendingText.length());
 				pendingText = "";
 			}
 		}

@@ -44,7 +44,7 @@ public final class FilterValueClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Objects.requireNonNull(filter);
 
-        if (input.getText().toString().length() != 0) {
+        if (ViewUtils.hasNumber(input)) {
             double value = ViewUtils.readDouble(input);
             String unit = ViewUtils.selectedItem(unitSpinner);
             double multiplier = 0.0;

@@ -37,12 +37,14 @@ public final class FlashlightToggleListener implements View.OnClickListener {
                     UiUtils.setFlashlightIcon(flashlightControl.getApplicationContext(), R.drawable.img_flashlight_off, flashlightControl.flashlightImage);
                 }
 
-                flashlightControl.torchOn = !flashlightControl.torchOn;
                 // The new flash mode takes effect only once the parameters are set on the camera.
                 flashlightControl.camera.setParameters(params);
                 flashlightControl.camera.startPreview();
+                flashlightControl.torchOn = !flashlightControl.torchOn;
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
+                // The torch did not switch, so the icon goes back to the state torchOn still holds.
+                UiUtils.setFlashlightIcon(flashlightControl.getApplicationContext(), flashlightControl.torchOn ? R.drawable.img_flashlight_on : R.drawable.img_flashlight_off, flashlightControl.flashlightImage);
             }
         } else {
             UiUtils.showMessage(flashlightControl.getApplicationContext(), "ERROR");

@@ -37,7 +37,7 @@ public final class FrequencyConvertClick implements View.OnClickListener {
         int i = mode;
         Dialog dialog = this.dialog;
         // An empty field shows an error and keeps the dialog open.
-        if (editText.getText().toString().length() != 0) {
+        if (ViewUtils.hasNumber(editText)) {
             double inputTemp = ViewUtils.readValue(editText);
             String unitType = ViewUtils.selectedUnit(spinner);
             int unitIndex = -1;

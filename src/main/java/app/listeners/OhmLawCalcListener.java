@@ -32,7 +32,7 @@ public final class OhmLawCalcListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty field shows an error and keeps the dialog open. Nothing is stored.
-        if (inputField.getText().toString().length() == 0) {
+        if (!ViewUtils.hasNumber(inputField)) {
             UiUtils.showInputError(inputField);
             return;
         }

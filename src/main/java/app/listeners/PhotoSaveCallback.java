@@ -47,10 +47,10 @@ public class PhotoSaveCallback implements Camera.PictureCallback {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-                FileOutputStream fos = new FileOutputStream(savedFile);
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(savedFile)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
 
                 ContentValues cv = new ContentValues();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -66,6 +66,7 @@ public class PhotoSaveCallback implements Camera.PictureCallback {
             }
         } catch (Exception e) {
             Log.i("ERROR", e.toString());
+            UiUtils.showMessage(magnifier.getApplicationContext(), "عکس ذخیره نشد");
         }
     }
 }

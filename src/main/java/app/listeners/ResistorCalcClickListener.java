@@ -43,7 +43,7 @@ public final class ResistorCalcClickListener implements View.OnClickListener {
         Dialog d = dialog;
         // Empty text keeps the dialog open and shows an error; the dialog is dismissed only after
         // a value is stored.
-        if (value.getText().toString().length() != 0) {
+        if (ViewUtils.hasNumber(value)) {
             double input = ViewUtils.parseInput(value);
             String unitText = ViewUtils.selectedText(unit);
             // Scale factor per unit, e.g. KΩ gives 10^3 = 1000 and mΩ gives 0.001; unit text not

@@ -243,7 +243,8 @@ public final class ResistorClickListener implements View.OnClickListener {
                         break;
                         default: d1 = -1;}
                     // The index picks a base value from a 96-entry table that rises from 100.0 to
-                    // 976.0. An index of -1 falls to the default and leaves d at 0.
+                    // 976.0. An index of -1 falls to the default and leaves d at 0, which is
+                    // reported as an invalid code below.
                     double d = 0;
                     switch (d1) {
                         case 0: d = 100.0; break;
@@ -408,7 +409,7 @@ public final class ResistorClickListener implements View.OnClickListener {
                     }
                     // The exact comparison holds because r is only ever the literal 2611.0 or a
                     // power of ten from the table, and no such power equals 2611.0.
-                    if (r != 2611.0) {
+                    if (r != 2611.0 && d != 0) {
                         fragment.showCodeView.setText(fragment.formatOhms(r * d));
                     } else {
                         fragment.showCodeView.setText(invalidCode);

@@ -25,7 +25,7 @@ public final class ResistorConvertListener implements View.OnClickListener
         final int mode = host.mode;
         if (mode == 4)
         {
-            if (host.valueInput.getText().toString().length() == 0)
+            if (!ViewUtils.hasNumber(host.valueInput))
             {
                 UiUtils.markEmptyInput(host.valueInputLayout);
                 return;
@@ -69,6 +69,9 @@ public final class ResistorConvertListener implements View.OnClickListener
                     default:
                         host.resistance = 0; break;// unknown unit
                 }
+                // The bands carry whole ohms; rounding also drops float noise such as 8.2 MΩ
+                // giving 8199999.999999999.
+                host.resistance = Math.round(host.resistance);
 
                 String resistanceText;
                 // Whole values print without a trailing ".0". For example, 4.7 KΩ gives 4700.0,
@@ -79,15 +82,14 @@ public final class ResistorConvertListener implements View.OnClickListener
                     resistanceText = String.valueOf(host.resistance);
 
                 // Returns before any band is painted, so all four bands keep their previous
-                // colors.
-                if ((host.resistance < 10d) && (host.ohmSpinner.getSelectedItem().toString().equals("\u03a9")))
+                // colors. resistance is already in ohms, so this holds whatever the unit.
+                if (host.resistance < 10d)
                 {
                     UiUtils.showMessage(host.j() ,"مقاومت نباید کمتر از 10 اهم باشد");
                     return;
                 }
 
-                // The first two characters become the digit bands. A '.' there matches no case in
-                // setDigitColor and leaves the band unchanged.
+                // The first two characters become the digit bands.
                 host.setDigitColor(resistanceText.substring(0, 1), host.codeBand1);
                 host.setDigitColor(resistanceText.substring(1, 2), host.codeBand2);
 
@@ -109,7 +111,7 @@ public final class ResistorConvertListener implements View.OnClickListener
         }
         else if (mode == 5)
         {
-            if (host.valueInput.getText().toString().length() == 0)
+            if (!ViewUtils.hasNumber(host.valueInput))
             {
                 UiUtils.markEmptyInput(host.valueInputLayout);
                 return;
@@ -139,6 +141,13 @@ public final class ResistorConvertListener implements View.OnClickListener
                     default:
                         resultText = "0";
                         break;
+                }
+
+                // Below 1 Ω (100 × 0.01) there are not three digits and a multiplier to paint.
+                if (resultText.length() < 4)
+                {
+                    UiUtils.showMessage(host.j(), "مقاومت نباید کمتر از 1 اهم باشد");
+                    return;
                 }
 
                 // Three significant digits go to the first three bands.

@@ -33,6 +33,8 @@ public class ResistorTextWatcher implements TextWatcher
         if (host.mode == 4 && !lastText.equals(""))
         {
             host.valueInput.setText(lastText);
+            // setText puts the cursor at the start; typing goes on at the end.
+            host.valueInput.setSelection(lastText.length());
             lastText = "";
         }
 

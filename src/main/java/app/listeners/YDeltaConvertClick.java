@@ -36,7 +36,7 @@ public final class YDeltaConvertClick implements View.OnClickListener {
         Spinner spinner = unitSpinner;
         int i = mode;
         Dialog dialog = this.dialog;
-        if (editText.getText().toString().length() != 0) {
+        if (ViewUtils.hasNumber(editText)) {
             double inputTemp = ViewUtils.readValue(editText);
             String unitType = ViewUtils.selectedUnit(spinner);
             int unitIndex = -1;

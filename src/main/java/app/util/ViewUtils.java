@@ -22,9 +22,19 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    /** The number typed in a field; callers check first that it is not empty. */
+    /** The number typed in a field; callers check it first with hasNumber. */
     public static double readDouble(EditText input) {
         return Double.parseDouble(input.getText().toString());
+    }
+
+    /** False for an empty field and for text that is no number, such as a lone ".". */
+    public static boolean hasNumber(EditText input) {
+        try {
+            readDouble(input);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static double readValue(EditText input) { return readDouble(input); }

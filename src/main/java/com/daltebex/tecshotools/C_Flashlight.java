@@ -35,6 +35,7 @@ public class C_Flashlight extends AppCompatActivity {
             try {
                 camera.stopPreview();
                 camera.release();
+                camera = null;
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
             }
@@ -67,6 +68,11 @@ public class C_Flashlight extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // However the screen closes, a camera still held is given back for other apps.
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
         onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
     }
 }

@@ -236,7 +236,7 @@ public class C_Reactance extends AppCompatActivity {
 
     public final void updateFrequency1() {
         // f = 1/(2π·Xc·C), read from capacitiveReactance and capacitance, and written to
-        // frequency1. updateInductiveReactance also reads frequency1.
+        // frequency1.
         double temp = frequency1 = 1 / (2 * Math.PI * capacitiveReactance * capacitance);
         String str = "0Hz";
         if (temp >= Math.pow(10, -12) && temp < Math.pow(10, -9)) {

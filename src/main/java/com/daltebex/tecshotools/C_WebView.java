@@ -21,11 +21,12 @@ public class C_WebView extends AppCompatActivity {
 
     /**
      * Back from any page other than the start URL reloads the start URL instead of walking
-     * history. The screen closes only when the start URL is showing.
+     * history. The screen closes when the page showing was asked for as the start URL, even if it
+     * redirected, or when no page has started yet.
      */
     @Override
     public void onBackPressed() {
-        if(webView.getUrl().equals(url)){
+        if(webView.getOriginalUrl() == null || webView.getOriginalUrl().equals(url)){
             finish();
             overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
         }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,15 @@ public class FlashlightTest {
         C_Flashlight second = open(true);
         assertNotNull(second.camera);
         assertNotSame(camera, second.camera);
+    }
+
+    @Test
+    public void destroyedWithoutBackStillReleasesTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        ActivityController<C_Flashlight> screen = Robolectric.buildActivity(C_Flashlight.class).setup();
+        Camera camera = screen.get().camera;
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(camera).isReleased());
     }
 }

@@ -5,6 +5,7 @@ import static com.daltebex.tecshotools.CodesScreens.click;
 import static com.daltebex.tecshotools.CodesScreens.select;
 import static com.daltebex.tecshotools.CodesScreens.showTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -65,5 +66,39 @@ public class InductorCodeToColorTest {
         click(activity, R.id.inductorCodeToColor_ConvertBtn);
         assertEquals("القاءگر نباید کمتر از 100 نانو هانری باشد", ShadowToast.getTextOfLatestToast());
         assertEquals(CodesScreens.WHITE, band(activity, R.id.inductorCodeToColor_View41));
+    }
+
+    /** 8.2 mH is 8199999.999999999 nH as a double; the bands take whole nanohenries. */
+    @Test
+    public void fractionsRoundToWholeNanohenries() {
+        click(activity, R.id.inductorCodeToColor_LinearLayout4);
+        select(activity, R.id.inductorCodeToColor_OhmSpinner, 2); // mH
+        type("8.2");
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("#83878D", band(activity, R.id.inductorCodeToColor_View41));
+        assertEquals("#FF1329", band(activity, R.id.inductorCodeToColor_View42));
+        assertEquals("#FF1329", band(activity, R.id.inductorCodeToColor_View43)); // x100
+    }
+
+    /** The minimum holds in every unit and in five-band mode; a lone point is refused like "". */
+    @Test
+    public void tooSmallInAnyUnitAndLonePointAreRefused() {
+        click(activity, R.id.inductorCodeToColor_LinearLayout4);
+        select(activity, R.id.inductorCodeToColor_OhmSpinner, 1); // µH
+        type(".00");
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("القاءگر نباید کمتر از 100 نانو هانری باشد", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.inductorCodeToColor_LinearLayout5); // µH first
+        type(".5");
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertEquals("القاءگر نباید کمتر از 1 میکرو هانری باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(CodesScreens.WHITE, band(activity, R.id.inductorCodeToColor_View51));
+
+        ShadowToast.reset();
+        type(".");
+        click(activity, R.id.inductorCodeToColor_ConvertBtn);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(CodesScreens.WHITE, band(activity, R.id.inductorCodeToColor_View51));
     }
 }

@@ -5,6 +5,7 @@ import static com.daltebex.tecshotools.CodesScreens.click;
 import static com.daltebex.tecshotools.CodesScreens.select;
 import static com.daltebex.tecshotools.CodesScreens.showTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -67,5 +68,40 @@ public class ResistorCodeToColorTest {
         click(activity, R.id.resistorCodeToColor_ConvertBtn);
         assertEquals("مقاومت نباید کمتر از 10 اهم باشد", ShadowToast.getTextOfLatestToast());
         assertEquals(CodesScreens.WHITE, band(activity, R.id.resistorCodeToColor_View41));
+    }
+
+    /** 8.2 MΩ is 8199999.999999999 Ω as a double; the bands take whole ohms. */
+    @Test
+    public void fractionsRoundToWholeOhms() {
+        click(activity, R.id.resistorCodeToColor_LinearLayout4);
+        type("8.2");
+        select(activity, R.id.resistorCodeToColor_OhmSpinner, 2); // MΩ
+        click(activity, R.id.resistorCodeToColor_ConvertBtn);
+        assertEquals("#83878D", band(activity, R.id.resistorCodeToColor_View41));
+        assertEquals("#FF1329", band(activity, R.id.resistorCodeToColor_View42));
+        assertEquals("#008542", band(activity, R.id.resistorCodeToColor_View43)); // x100K
+    }
+
+    /** The minimum holds in every unit and in five-band mode; a lone point is refused like "". */
+    @Test
+    public void tooSmallInAnyUnitAndLonePointAreRefused() {
+        click(activity, R.id.resistorCodeToColor_LinearLayout4);
+        type(".00");
+        select(activity, R.id.resistorCodeToColor_OhmSpinner, 1); // KΩ
+        click(activity, R.id.resistorCodeToColor_ConvertBtn);
+        assertEquals("مقاومت نباید کمتر از 10 اهم باشد", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.resistorCodeToColor_LinearLayout5);
+        type(".5");
+        select(activity, R.id.resistorCodeToColor_OhmSpinner, 0); // Ω
+        click(activity, R.id.resistorCodeToColor_ConvertBtn);
+        assertEquals("مقاومت نباید کمتر از 1 اهم باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(CodesScreens.WHITE, band(activity, R.id.resistorCodeToColor_View51));
+
+        ShadowToast.reset();
+        type(".");
+        click(activity, R.id.resistorCodeToColor_ConvertBtn);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(CodesScreens.WHITE, band(activity, R.id.resistorCodeToColor_View51));
     }
 }
