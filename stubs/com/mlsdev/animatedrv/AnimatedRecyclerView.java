@@ -1,6 +1,6 @@
 // Stand-in for the AnimatedRecyclerView library (com.mlsdev.animatedrv), which no registry serves:
 // a RecyclerView that lays its rows out in a vertical list unless the app sets another layout
-// manager, and reruns its layout animation on q0().
+// manager.
 package com.mlsdev.animatedrv;
 
 import android.content.Context;
@@ -18,11 +18,5 @@ public class AnimatedRecyclerView extends RecyclerView {
     public AnimatedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
-    }
-
-    /** Shows the adapter's current rows and plays the layout animation again. */
-    public void q0() throws Exception {
-        getAdapter().notifyDataSetChanged();
-        scheduleLayoutAnimation();
     }
 }

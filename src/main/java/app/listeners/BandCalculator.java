@@ -77,8 +77,6 @@ public class BandCalculator extends Fragment {
      */
     public double tolerance;
 
-    public Context j() { return getContext(); }
-
     /**
      * Builds the colour tables the adapters render, looks up the views, resets the band fields to
      * 30 and wires the panel and copy click listeners.
@@ -203,7 +201,7 @@ public class BandCalculator extends Fragment {
      * listener for its band, so item count and swatch colours always come from the same list.
      */
     public class ColorListAdapter1 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -216,7 +214,7 @@ public class BandCalculator extends Fragment {
             ColorListAdapter1.ColorViewHolder viewHolder = (ColorListAdapter1.ColorViewHolder) holder;
             // Colour strings are parsed on every bind rather than cached, so changing a list entry
             // shows up on the next rebind.
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues1.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues1.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new ValueColorListener(this, viewHolder));
         }
 
@@ -234,13 +232,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter2 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -251,7 +247,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter2.ColorViewHolder viewHolder = (ColorListAdapter2.ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues2.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues2.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new FirstBandColorListener(this, viewHolder));
         }
 
@@ -269,13 +265,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter3 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -286,7 +280,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter3.ColorViewHolder viewHolder = (ColorListAdapter3.ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues3.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues3.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new SecondBandColorListener(this, viewHolder));
         }
 
@@ -304,13 +298,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter4 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -321,7 +313,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter4.ColorViewHolder viewHolder = (ColorListAdapter4.ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues4.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues4.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new MultiplierColorListener2(this, viewHolder));
         }
 
@@ -339,13 +331,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter5 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -356,7 +346,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues5.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues5.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener(this, viewHolder));
 
         }
@@ -375,13 +365,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter6 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -392,7 +380,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues6.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues6.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new SecondaryColorClickListener(this, viewHolder));
         }
 
@@ -410,13 +398,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter7 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -427,7 +413,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues7.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues7.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener2(this, viewHolder));
         }
 
@@ -445,13 +431,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter8 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -462,7 +446,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues8.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues8.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new MultiplierBandClickListener(this, viewHolder));
         }
 
@@ -480,13 +464,11 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 
     public class ColorListAdapter9 extends RecyclerView.Adapter {
-        public LayoutInflater inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         public final BandCalculator calculator = BandCalculator.this;
 
         @Override
@@ -497,7 +479,7 @@ public class BandCalculator extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
-            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues9.get(viewHolder.e())));
+            viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues9.get(viewHolder.getAdapterPosition())));
             viewHolder.colorLayout.setOnClickListener(new ToleranceBandClickListener(this, viewHolder));
         }
 
@@ -515,8 +497,6 @@ public class BandCalculator extends Fragment {
                 colorView = itemView.findViewById(R.id.sampleResistorColorList_View);
                 colorLayout = itemView.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 

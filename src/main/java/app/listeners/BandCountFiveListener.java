@@ -31,7 +31,7 @@ public final class BandCountFiveListener implements View.OnClickListener {
             // Set the band count to 5.
             fragment.mode = 5;
             // Start a click animation on the selected button to provide visual feedback.
-            fragment.bandLayout5.startAnimation(UiUtils.getClickAnimation(fragment.j()));
+            fragment.bandLayout5.startAnimation(UiUtils.getClickAnimation(fragment.getContext()));
             // Highlight the 5-band panel and dim the 4-band panel.
             fragment.bandLayout5.setAlpha(1.0F);
             // Only the 4-band swatches are reset below. swatch51 to swatch55 keep their colors.
@@ -56,23 +56,23 @@ public final class BandCountFiveListener implements View.OnClickListener {
             fragment.colorList1.setAdapter(fragment.new BandColorAdapter5());
             // Adapters 5 to 9 replace adapters 1 to 4 on the same lists, which drops any earlier
             // row selection. colorList5 is made visible and gets its own adapter.
-            fragment.colorList1.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList1.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList2.setAdapter(fragment.new BandColorAdapter6());
-            fragment.colorList2.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList2.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList3.setAdapter(fragment.new BandColorAdapter7());
-            fragment.colorList3.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList3.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList4.setAdapter(fragment.new BandColorAdapter8());
-            fragment.colorList4.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList4.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList5.setAdapter(fragment.new BandColorAdapter9());
-            fragment.colorList5.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList5.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             // If any of these calls throws, the exception is logged under the tag ERROR and the
             // calls after it, including colorList5, are skipped.
             try {
-                fragment.colorList1.q0();
-                fragment.colorList2.q0();
-                fragment.colorList3.q0();
-                fragment.colorList4.q0();
-                fragment.colorList5.q0();
+                fragment.colorList1.scheduleLayoutAnimation();
+                fragment.colorList2.scheduleLayoutAnimation();
+                fragment.colorList3.scheduleLayoutAnimation();
+                fragment.colorList4.scheduleLayoutAnimation();
+                fragment.colorList5.scheduleLayoutAnimation();
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
             }

@@ -31,7 +31,7 @@ public final class BandCountFourListener implements View.OnClickListener {
             // Set the band count to 4.
             fragment.mode = 4;
             // Start a click animation on the selected button to provide visual feedback.
-            fragment.bandLayout4.startAnimation(UiUtils.getClickAnimation(fragment.j()));
+            fragment.bandLayout4.startAnimation(UiUtils.getClickAnimation(fragment.getContext()));
             // Highlight the 4-band panel and dim the 5-band panel.
             fragment.bandLayout4.setAlpha(1.0F);
             // Only the 5-band swatches are reset below. The 4-band swatches keep their colors.
@@ -57,21 +57,21 @@ public final class BandCountFourListener implements View.OnClickListener {
             fragment.colorList1.setAdapter(fragment.new BandColorAdapter1());
             // New adapter instances drop any row selection from the earlier mode. colorList5 keeps
             // its adapter and is only hidden.
-            fragment.colorList1.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList1.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList2.setAdapter(fragment.new BandColorAdapter2());
-            fragment.colorList2.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList2.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList3.setAdapter(fragment.new BandColorAdapter3());
-            fragment.colorList3.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList3.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.colorList4.setAdapter(fragment.new BandColorAdapter4());
-            fragment.colorList4.setLayoutManager(new LinearLayoutManager(fragment.j()));
+            fragment.colorList4.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
 
             // If any of these calls throws, the exception is logged under the tag ERROR and the
             // calls after it are skipped.
             try {
-                fragment.colorList1.q0();
-                fragment.colorList2.q0();
-                fragment.colorList3.q0();
-                fragment.colorList4.q0();
+                fragment.colorList1.scheduleLayoutAnimation();
+                fragment.colorList2.scheduleLayoutAnimation();
+                fragment.colorList3.scheduleLayoutAnimation();
+                fragment.colorList4.scheduleLayoutAnimation();
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
             }

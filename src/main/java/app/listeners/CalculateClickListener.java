@@ -15,7 +15,7 @@ public final class CalculateClickListener
 
   @Override
   public final void onClick(View view) {
-    fragment.convertButton.startAnimation(UiUtils.clickAnimation(fragment.j()));
+    fragment.convertButton.startAnimation(UiUtils.clickAnimation(fragment.getContext()));
     if (fragment.mode == 5) {
       // Empty input, or text that is no number such as a lone ".", shakes the field and stops
       // before any parsing.
@@ -55,7 +55,7 @@ public final class CalculateClickListener
         // band, so "4700" gives 4, 7, 0 and "0". Below 1000 nH (100 × 0.01 µH) no multiplier
         // band is left, and below 100 nH substring would throw.
         if (fragment.lastValue < 1000) {
-          UiUtils.showWarning(fragment.j(), "القاءگر نباید کمتر از 1 میکرو هانری باشد");
+          UiUtils.showWarning(fragment.getContext(), "القاءگر نباید کمتر از 1 میکرو هانری باشد");
           return;
         }
         fragment.applyDigitColor(value.substring(0, 1), fragment.bandView51);
@@ -94,7 +94,7 @@ public final class CalculateClickListener
         // This check runs before any band is painted, so a rejected value keeps the old colors.
         // lastValue is already in nH, so it holds whatever the unit.
         if (fragment.lastValue < 100) {
-          UiUtils.showWarning(fragment.j(), "القاءگر نباید کمتر از 100 نانو هانری باشد");
+          UiUtils.showWarning(fragment.getContext(), "القاءگر نباید کمتر از 100 نانو هانری باشد");
           return;
         }
         // Two digit bands, then the rest for the count band: "4700" gives 4, 7 and "00".
@@ -104,7 +104,7 @@ public final class CalculateClickListener
         fragment.applyToleranceColor(fragment.toleranceSpinner, fragment.bandView44);
       }
     } else {
-      UiUtils.showWarning(fragment.j(), "ابتدا القاءگر را انتخاب کنید");
+      UiUtils.showWarning(fragment.getContext(), "ابتدا القاءگر را انتخاب کنید");
       return;
     }
   }

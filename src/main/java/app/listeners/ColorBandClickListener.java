@@ -31,53 +31,53 @@ public final class ColorBandClickListener implements View.OnClickListener {
         ViewUtils.animateClick(owner.calculator, item.colorLayout);
 
         // The first band has no black option
-        switch (owner.calculator.colorValues5.get(item.e())) {
+        switch (owner.calculator.colorValues5.get(item.getAdapterPosition())) {
             // Digits here run from 1 to 9, so this list never sets firstDigit to 0. A value that
             // matches no case leaves bandView51 and firstDigit unchanged.
             case "#853600":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#853600"));
                 owner.calculator.firstDigit = 1;
-                UiUtils.showMessage(owner.calculator.j(), "قهوه ای");
+                UiUtils.showMessage(owner.calculator.getContext(), "قهوه ای");
                 break;
             case "#FF1329":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#FF1329"));
                 owner.calculator.firstDigit = 2;
-                UiUtils.showMessage(owner.calculator.j(), "قرمز");
+                UiUtils.showMessage(owner.calculator.getContext(), "قرمز");
                 break;
             case "#FF7E12":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#FF7E12"));
                 owner.calculator.firstDigit = 3;
-                UiUtils.showMessage(owner.calculator.j(), "نارنجی");
+                UiUtils.showMessage(owner.calculator.getContext(), "نارنجی");
                 break;
             case "#F8E91A":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#F8E91A"));
                 owner.calculator.firstDigit = 4;
-                UiUtils.showMessage(owner.calculator.j(), "زرد");
+                UiUtils.showMessage(owner.calculator.getContext(), "زرد");
                 break;
             case "#008542":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#008542"));
                 owner.calculator.firstDigit = 5;
-                UiUtils.showMessage(owner.calculator.j(), "سبز");
+                UiUtils.showMessage(owner.calculator.getContext(), "سبز");
                 break;
             case "#0000F7":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#0000F7"));
                 owner.calculator.firstDigit = 6;
-                UiUtils.showMessage(owner.calculator.j(), "آبی");
+                UiUtils.showMessage(owner.calculator.getContext(), "آبی");
                 break;
             case "#8F288C":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#8F288C"));
                 owner.calculator.firstDigit = 7;
-                UiUtils.showMessage(owner.calculator.j(), "بنفش");
+                UiUtils.showMessage(owner.calculator.getContext(), "بنفش");
                 break;
             case "#83878D":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#83878D"));
                 owner.calculator.firstDigit = 8;
-                UiUtils.showMessage(owner.calculator.j(), "خاکستری");
+                UiUtils.showMessage(owner.calculator.getContext(), "خاکستری");
                 break;
             case "#FFFFFF":
                 owner.calculator.bandView51.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 owner.calculator.firstDigit = 9;
-                UiUtils.showMessage(owner.calculator.j(), "سفید");
+                UiUtils.showMessage(owner.calculator.getContext(), "سفید");
                 break;
         }
         // This runs after every tap, even when no case matched, so codeText is always rebuilt from

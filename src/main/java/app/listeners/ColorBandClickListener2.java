@@ -28,7 +28,7 @@ public final class ColorBandClickListener2 implements View.OnClickListener {
         ViewUtils.hideKeyboard(colorBandAdapter.calculator, constraintLayout);
         // The color string at the holder's position picks the case; a color not listed leaves the
         // band and the digit unchanged.
-        switch (colorBandAdapter.calculator.colorValues7.get(colorBandViewHolder.e())) {
+        switch (colorBandAdapter.calculator.colorValues7.get(colorBandViewHolder.getAdapterPosition())) {
             case "#853600":
                 colorBandAdapter.calculator.bandView53.setBackgroundColor(Color.parseColor("#853600"));
                 // Digits follow the color order from black 0 to white 9, so brown gives 1.0.

@@ -22,7 +22,7 @@ public final class ColorItemClickListener
 
 
     // get must not return null, because a switch on a null String throws NullPointerException.
-    String keyFragment51 = group.fragment.bandColors5.get(holder.e());
+    String keyFragment51 = group.fragment.bandColors5.get(holder.getAdapterPosition());
 
     // Digits follow the standard color code. No case gives 0, so this band only ever sets digit1
     // to 1–9. Each toast shows the color's name in Persian.
@@ -30,55 +30,55 @@ public final class ColorItemClickListener
       case "#0000F7":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#0000F7"));
        group.fragment.digit1 = 6;
-       UiUtils.showToast(group.fragment.j(),"آبی");
+       UiUtils.showToast(group.fragment.getContext(),"آبی");
         break;
 
       case "#008542":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#008542"));
        group.fragment.digit1 = 5;
-       UiUtils.showToast(group.fragment.j(),"سبز");
+       UiUtils.showToast(group.fragment.getContext(),"سبز");
         break;
 
       case "#F8E91A":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#F8E91A"));
        group.fragment.digit1 = 4;
-       UiUtils.showToast(group.fragment.j(),"زرد");
+       UiUtils.showToast(group.fragment.getContext(),"زرد");
         break;
 
       case "#8F288C":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#8F288C"));
        group.fragment.digit1 = 7;
-       UiUtils.showToast(group.fragment.j(),"بنفش");
+       UiUtils.showToast(group.fragment.getContext(),"بنفش");
         break;
 
       case "#FF7E12":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FF7E12"));
        group.fragment.digit1 = 3;
-       UiUtils.showToast(group.fragment.j(),"نارنجی");
+       UiUtils.showToast(group.fragment.getContext(),"نارنجی");
         break;
 
       case "#FF1329":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FF1329"));
        group.fragment.digit1 = 2;
-       UiUtils.showToast(group.fragment.j(),"قرمز");
+       UiUtils.showToast(group.fragment.getContext(),"قرمز");
         break;
 
       case "#853600":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#853600"));
        group.fragment.digit1 = 1;
-       UiUtils.showToast(group.fragment.j(),"قهوه ای");
+       UiUtils.showToast(group.fragment.getContext(),"قهوه ای");
         break;
 
       case "#83878D":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#83878D"));
        group.fragment.digit1 = 8;
-       UiUtils.showToast(group.fragment.j(),"خاکستری");
+       UiUtils.showToast(group.fragment.getContext(),"خاکستری");
         break;
 
       case "#FFFFFF":
        group.fragment.swatch51.setBackgroundColor(Color.parseColor("#FFFFFF"));
        group.fragment.digit1 = 9;
-       UiUtils.showToast(group.fragment.j(),"سفید");
+       UiUtils.showToast(group.fragment.getContext(),"سفید");
         break;
 
       // An unlisted color leaves digit1 and the swatch unchanged, but the result text is still

@@ -19,9 +19,9 @@ public final class CopyTextClickListener implements View.OnClickListener {
         // The clip is set even when the text is empty; the confirmation toast appears only for
         // non-empty text.
         BandCalculator f = fragment;
-        ((ClipboardManager) f.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("\u0645\u062a\u0646 \u06a9\u067e\u06cc \u0634\u062f", f.codeText.getText().toString()));
+        ((ClipboardManager) f.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("\u0645\u062a\u0646 \u06a9\u067e\u06cc \u0634\u062f", f.codeText.getText().toString()));
         if (!f.codeText.getText().toString().equals("")) {
-                UiUtils.showToast(f.j(), "\u0645\u062a\u0646 \u06a9\u067e\u06cc \u0634\u062f");
+                UiUtils.showToast(f.getContext(), "\u0645\u062a\u0646 \u06a9\u067e\u06cc \u0634\u062f");
         }
     }
 }

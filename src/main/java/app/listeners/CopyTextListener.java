@@ -25,7 +25,7 @@ public final class CopyTextListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Get the clipboard manager system service.
         ClipboardManager clipboardManager =
-                (ClipboardManager) fragment.j().getSystemService(Context.CLIPBOARD_SERVICE);
+                (ClipboardManager) fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Create a ClipData object with the text from the TextView.
         ClipData clipData = ClipData.newPlainText(
                 "متن کپی شد", fragment.showCodeText.getText().toString());
@@ -35,7 +35,7 @@ public final class CopyTextListener implements View.OnClickListener {
         // If the text view is not empty, show a success message.
         if (!fragment.showCodeText.getText().toString().equals("")) {
             // The same string is used as the clip label above and as this message.
-            UiUtils.showMessage(fragment.j(), "متن کپی شد");
+            UiUtils.showMessage(fragment.getContext(), "متن کپی شد");
         }
     }
 

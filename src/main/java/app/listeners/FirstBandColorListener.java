@@ -33,57 +33,57 @@ public final class FirstBandColorListener implements View.OnClickListener {
         // Visually select the color swatch that was clicked.
         ViewUtils.selectView(adapter.calculator, holder.colorLayout);
         // Update the appropriate digit value based on the color's hex code.
-        switch (adapter.calculator.colorValues2.get(holder.e())) {
+        switch (adapter.calculator.colorValues2.get(holder.getAdapterPosition())) {
             // The digits follow list order: black is 0, brown 1 and so on up to white 9.
             case "#000000":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#000000"));
                 adapter.calculator.secondDigit = 0;
-                UiUtils.showToast(adapter.calculator.j(), "مشکی");
+                UiUtils.showToast(adapter.calculator.getContext(), "مشکی");
                 break;
             case "#853600":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#853600"));
                 adapter.calculator.secondDigit = 1;
-                UiUtils.showToast(adapter.calculator.j(), "قهوه ای");
+                UiUtils.showToast(adapter.calculator.getContext(), "قهوه ای");
                 break;
             case "#FF1329":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FF1329"));
                 adapter.calculator.secondDigit = 2;
-                UiUtils.showToast(adapter.calculator.j(), "قرمز");
+                UiUtils.showToast(adapter.calculator.getContext(), "قرمز");
                 break;
             case "#FF7E12":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FF7E12"));
                 adapter.calculator.secondDigit = 3;
-                UiUtils.showToast(adapter.calculator.j(), "نارنجی");
+                UiUtils.showToast(adapter.calculator.getContext(), "نارنجی");
                 break;
             case "#F8E91A":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#F8E91A"));
                 adapter.calculator.secondDigit = 4;
-                UiUtils.showToast(adapter.calculator.j(), "زرد");
+                UiUtils.showToast(adapter.calculator.getContext(), "زرد");
                 break;
             case "#008542":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#008542"));
                 adapter.calculator.secondDigit = 5;
-                UiUtils.showToast(adapter.calculator.j(), "سبز");
+                UiUtils.showToast(adapter.calculator.getContext(), "سبز");
                 break;
             case "#0000F7":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#0000F7"));
                 adapter.calculator.secondDigit = 6;
-                UiUtils.showToast(adapter.calculator.j(), "آبی");
+                UiUtils.showToast(adapter.calculator.getContext(), "آبی");
                 break;
             case "#8F288C":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#8F288C"));
                 adapter.calculator.secondDigit = 7;
-                UiUtils.showToast(adapter.calculator.j(), "بنفش");
+                UiUtils.showToast(adapter.calculator.getContext(), "بنفش");
                 break;
             case "#83878D":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#83878D"));
                 adapter.calculator.secondDigit = 8;
-                UiUtils.showToast(adapter.calculator.j(), "خاکستری");
+                UiUtils.showToast(adapter.calculator.getContext(), "خاکستری");
                 break;
             case "#FFFFFF":
                 adapter.calculator.bandView42.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 adapter.calculator.secondDigit = 9;
-                UiUtils.showToast(adapter.calculator.j(), "سفید");
+                UiUtils.showToast(adapter.calculator.getContext(), "سفید");
                 break;
             // An unmatched code leaves the swatch and secondDigit as they were. The result below is
             // still recomputed from the old values.

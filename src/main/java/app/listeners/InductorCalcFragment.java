@@ -45,8 +45,6 @@ public class InductorCalcFragment extends Fragment {
 	public double lastValue;
 	public int mode = 0;
 
-	public android.content.Context j() { return getContext(); }
-
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		View fragmentView = layoutInflater.inflate(R.layout.frg_inductor_code_to_color, viewGroup, false);
@@ -88,7 +86,7 @@ public class InductorCalcFragment extends Fragment {
         toleranceValues5.add("4%");
         toleranceValues5.add("5%");
         toleranceValues5.add("10%");
-        toleranceSpinner.setAdapter(new ArrayAdapter(j(), R.layout.support_simple_spinner_dropdown_item, toleranceValues5));
+        toleranceSpinner.setAdapter(new ArrayAdapter(getContext(), R.layout.support_simple_spinner_dropdown_item, toleranceValues5));
 
 		// The watcher reads codeInput and mode from this fragment, so codeInput must be bound
 		// before text can change.
@@ -99,7 +97,7 @@ public class InductorCalcFragment extends Fragment {
         ohmValues5.add("nH");
         ohmValues5.add("\u00b5H");
         ohmValues5.add("mH");
-        ohmSpinner.setAdapter(new ArrayAdapter(j(), R.layout.support_simple_spinner_dropdown_item, ohmValues5));
+        ohmSpinner.setAdapter(new ArrayAdapter(getContext(), R.layout.support_simple_spinner_dropdown_item, ohmValues5));
 
 		return fragmentView;
 	}

@@ -27,7 +27,7 @@ public final class InductorUnitResetListener implements View.OnClickListener {
         // Set first, so the later input handling already sees the new mode.
         screen.mode = 4;
 
-        screen.digitLayout4.startAnimation(UiUtils.clickAnimation(screen.j()));
+        screen.digitLayout4.startAnimation(UiUtils.clickAnimation(screen.getContext()));
         // Full alpha marks this layout as active; 0.25 dims the other one.
         screen.digitLayout4.setAlpha(1);
         screen.digitLayout5.setAlpha((float) 0.25);
@@ -45,7 +45,7 @@ public final class InductorUnitResetListener implements View.OnClickListener {
         screen.toleranceSpinner.setEnabled(true);
 
         // set adapter for selection value
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(screen.j(), R.layout.support_simple_spinner_dropdown_item, new ArrayList<String>() {{
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(screen.getContext(), R.layout.support_simple_spinner_dropdown_item, new ArrayList<String>() {{
             add("nH");
             add("\u00b5H");
             add("mH");

@@ -39,8 +39,6 @@ public class MainFragmentOne extends Fragment {
         return view;
     }
 
-    public Context j() { return getContext(); }
-
     public Context getHostContext() { return getContext(); }
 
     public Activity getHostActivity() { return getActivity(); }
@@ -53,7 +51,7 @@ public class MainFragmentOne extends Fragment {
         /**
          * Fetched once, when the adapter is built inside onCreateView.
          */
-        public LayoutInflater inflater = (LayoutInflater) MainFragmentOne.this.j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) MainFragmentOne.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         public class ItemHolder extends RecyclerView.ViewHolder {
             public final ConstraintLayout layout;
@@ -67,8 +65,6 @@ public class MainFragmentOne extends Fragment {
                 image = view.findViewById(R.id.sampleMainList_Image);
                 text = view.findViewById(R.id.sampleMainList_Text);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @NonNull
@@ -81,8 +77,8 @@ public class MainFragmentOne extends Fragment {
         public void onBindViewHolder(@NonNull ItemHolder holder, final int position) {
             // Image and label are read at the same index, and the count follows pinoutLabels, so
             // pinoutImages needs an entry for every label.
-            UiUtils.loadImage(MainFragmentOne.this.j(), PinoutTables.pinoutImages[holder.e()], holder.image);
-            holder.text.setText(PinoutTables.pinoutLabels[holder.e()]);
+            UiUtils.loadImage(MainFragmentOne.this.getContext(), PinoutTables.pinoutImages[holder.getAdapterPosition()], holder.image);
+            holder.text.setText(PinoutTables.pinoutLabels[holder.getAdapterPosition()]);
 
             // A new MenuClickListener subscription is added every time a holder is bound.
             ClickObservable.clicks(holder.layout).subscribe(new MenuClickListener(this, holder));

@@ -38,15 +38,13 @@ public class MainFragmentTwo extends Fragment {
         return view;
     }
 
-    public Context j() { return getContext(); }
-
     public class MainTwoAdapter extends RecyclerView.Adapter<MainTwoAdapter.MainTwoItemHolder> {
         // Enclosing fragment, used by the item click listener
         public final MainFragmentTwo fragment = MainFragmentTwo.this;
         /**
          * Fetched once, when the adapter is built inside onCreateView.
          */
-        public LayoutInflater inflater = (LayoutInflater) MainFragmentTwo.this.j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        public LayoutInflater inflater = (LayoutInflater) MainFragmentTwo.this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         public class MainTwoItemHolder extends RecyclerView.ViewHolder {
             public final ConstraintLayout layout;
@@ -60,8 +58,6 @@ public class MainFragmentTwo extends Fragment {
                 image = view.findViewById(R.id.sampleMainList_Image);
                 text = view.findViewById(R.id.sampleMainList_Text);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @NonNull
@@ -74,8 +70,8 @@ public class MainFragmentTwo extends Fragment {
         public void onBindViewHolder(@NonNull MainTwoItemHolder holder, final int position) {
             // Image and label use the same index, and getItemCount follows formulaLabels, so
             // formulaImages needs an entry for every label.
-            UiUtils.loadImage(MainFragmentTwo.this.j(), PinoutTables.formulaImages[holder.e()], holder.image);
-            holder.text.setText(PinoutTables.formulaLabels[holder.e()]);
+            UiUtils.loadImage(MainFragmentTwo.this.getContext(), PinoutTables.formulaImages[holder.getAdapterPosition()], holder.image);
+            holder.text.setText(PinoutTables.formulaLabels[holder.getAdapterPosition()]);
 
             // The listener reads the label again on click to choose the activity, so formulaLabels
             // drives both what is shown and where a tap leads.

@@ -30,31 +30,31 @@ public final class MainItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        itemHolder.layout.startAnimation(UiUtils.createAnimation(adapterRef.fragment.j()));
+        itemHolder.layout.startAnimation(UiUtils.createAnimation(adapterRef.fragment.getContext()));
         Intent intent = null;
 
         // Rows are matched by their exact label text, so each case must match its string in
         // PinoutTables.formulaLabels. A label renamed without its case makes the row open nothing.
-        switch (PinoutTables.formulaLabels[itemHolder.e()]) {
-            case "قانون اُهم": intent = new Intent(adapterRef.fragment.j(), C_OhmLaw.class);
+        switch (PinoutTables.formulaLabels[itemHolder.getAdapterPosition()]) {
+            case "قانون اُهم": intent = new Intent(adapterRef.fragment.getContext(), C_OhmLaw.class);
                 break;
-            case "مبدل فرکانس": intent = new Intent(adapterRef.fragment.j(), C_FrequencyConvert.class);
+            case "مبدل فرکانس": intent = new Intent(adapterRef.fragment.getContext(), C_FrequencyConvert.class);
                 break;
-            case "ستاره/مثلث مقاومت": intent = new Intent(adapterRef.fragment.j(), C_YDeltaConvert.class);
+            case "ستاره/مثلث مقاومت": intent = new Intent(adapterRef.fragment.getContext(), C_YDeltaConvert.class);
                 break;
-            case "مقاومت": intent = new Intent(adapterRef.fragment.j(), C_Resistor.class);
+            case "مقاومت": intent = new Intent(adapterRef.fragment.getContext(), C_Resistor.class);
                 break;
-            case "سری/موازی مقاومت": intent = new Intent(adapterRef.fragment.j(), C_ResistorSP.class);
+            case "سری/موازی مقاومت": intent = new Intent(adapterRef.fragment.getContext(), C_ResistorSP.class);
                 break;
-            case "سری/موازی خازن": intent = new Intent(adapterRef.fragment.j(), C_CapacitorSP.class);
+            case "سری/موازی خازن": intent = new Intent(adapterRef.fragment.getContext(), C_CapacitorSP.class);
                 break;
-            case "القاءگر": intent = new Intent(adapterRef.fragment.j(), C_Inductor.class);
+            case "القاءگر": intent = new Intent(adapterRef.fragment.getContext(), C_Inductor.class);
                 break;
-            case "طراحی القاءگر": intent = new Intent(adapterRef.fragment.j(), C_InductorDesign.class);
+            case "طراحی القاءگر": intent = new Intent(adapterRef.fragment.getContext(), C_InductorDesign.class);
                 break;
-            case "راکتانس": intent = new Intent(adapterRef.fragment.j(), C_Reactance.class);
+            case "راکتانس": intent = new Intent(adapterRef.fragment.getContext(), C_Reactance.class);
                 break;
-            case "فیلتر": intent = new Intent(adapterRef.fragment.j(), C_Filter.class);
+            case "فیلتر": intent = new Intent(adapterRef.fragment.getContext(), C_Filter.class);
                 break;
         }
 

@@ -29,8 +29,6 @@ public class MainMenuFragment extends Fragment
 
     //region // Fragment events
     public MainMenuFragment() { }
-
-    public Context j() { return getContext(); }
     public Context getHostContext() { return getContext(); }
     public void openIntent(Intent intent) { startActivity(intent); }
     public Activity getActivityView() { return getActivity(); }
@@ -55,17 +53,17 @@ public class MainMenuFragment extends Fragment
         public MenuAdapter()
         {
             // Fetched once in the constructor and reused by every onCreateViewHolder call.
-            inflater = (LayoutInflater) j().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
         
         @Override
         public void onBindViewHolder( RecyclerView.ViewHolder _holder, int position)
         {
             MenuItemHolder holder = (MenuItemHolder)_holder;
-            // icons and labels are read with the same holder.e() index, so icons needs an entry
+            // icons and labels are read with the same holder.getAdapterPosition() index, so icons needs an entry
             // for every label.
-            UiUtils.setImageResource(j(), PinoutTables.connectorImages[holder.e()], holder.image);
-            holder.text.setText(PinoutTables.connectorLabels[holder.e()]);
+            UiUtils.setImageResource(getContext(), PinoutTables.connectorImages[holder.getAdapterPosition()], holder.image);
+            holder.text.setText(PinoutTables.connectorLabels[holder.getAdapterPosition()]);
             // LinkClickListener receives both this adapter and the row's holder.
             ClickObservable.clicks(holder.layout).subscribe(new LinkClickListener(this, holder));
         }
@@ -99,8 +97,6 @@ public class MainMenuFragment extends Fragment
                 this.image = itemView.findViewById(R.id.sampleMainList_Image);
                 this.text = itemView.findViewById(R.id.sampleMainList_Text);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ModeFiveClickListener implements View.OnClickListener {
         // Runs only on a real change, so tapping the active mode keeps the chosen bands.
         if (f.bandCount != 5) {
             f.bandCount = 5;
-            f.panelLayout5.startAnimation(UiUtils.loadAnimation(f.j()));
+            f.panelLayout5.startAnimation(UiUtils.loadAnimation(f.getContext()));
             f.panelLayout5.setAlpha(1f);
             f.panelLayout4.setAlpha(0.25f);
             f.codeText.setText(null);
@@ -43,23 +43,23 @@ public final class ModeFiveClickListener implements View.OnClickListener {
             f.bandView44.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.colorList5.setVisibility(View.VISIBLE);
             f.colorList1.setAdapter(f.new ColorListAdapter5());
-            f.colorList1.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList1.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList2.setAdapter(f.new ColorListAdapter6());
-            f.colorList2.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList2.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList3.setAdapter(f.new ColorListAdapter7());
-            f.colorList3.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList3.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList4.setAdapter(f.new ColorListAdapter8());
-            f.colorList4.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList4.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList5.setAdapter(f.new ColorListAdapter9());
-            f.colorList5.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList5.setLayoutManager(new LinearLayoutManager(f.getContext()));
             // Any exception from these calls is only logged, leaving the new mode and adapters in
             // place.
             try {
-                f.colorList1.q0();
-                f.colorList2.q0();
-                f.colorList3.q0();
-                f.colorList4.q0();
-                f.colorList5.q0();
+                f.colorList1.scheduleLayoutAnimation();
+                f.colorList2.scheduleLayoutAnimation();
+                f.colorList3.scheduleLayoutAnimation();
+                f.colorList4.scheduleLayoutAnimation();
+                f.colorList5.scheduleLayoutAnimation();
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
             }

@@ -25,7 +25,7 @@ public final class ModeFourClickListener implements View.OnClickListener {
         // Runs only on a real change, so tapping the active mode keeps the chosen bands.
         if (f.bandCount != 4) {
             f.bandCount = 4;
-            f.panelLayout4.startAnimation(UiUtils.loadAnimation(f.j()));
+            f.panelLayout4.startAnimation(UiUtils.loadAnimation(f.getContext()));
             f.panelLayout4.setAlpha(1f);
             f.panelLayout5.setAlpha(0.25f);
             // Clears the code and sets all five band fields to 30, the same reset value the
@@ -45,20 +45,20 @@ public final class ModeFourClickListener implements View.OnClickListener {
             f.bandView55.setBackgroundColor(Color.parseColor("#FFFFFF"));
             f.colorList5.setVisibility(View.GONE);
             f.colorList1.setAdapter(f.new ColorListAdapter1());
-            f.colorList1.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList1.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList2.setAdapter(f.new ColorListAdapter2());
-            f.colorList2.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList2.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList3.setAdapter(f.new ColorListAdapter3());
-            f.colorList3.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList3.setLayoutManager(new LinearLayoutManager(f.getContext()));
             f.colorList4.setAdapter(f.new ColorListAdapter4());
-            f.colorList4.setLayoutManager(new LinearLayoutManager(f.j()));
+            f.colorList4.setLayoutManager(new LinearLayoutManager(f.getContext()));
             // Any exception from these calls is only logged, leaving the new mode and adapters in
             // place.
             try {
-                f.colorList1.q0();
-                f.colorList2.q0();
-                f.colorList3.q0();
-                f.colorList4.q0();
+                f.colorList1.scheduleLayoutAnimation();
+                f.colorList2.scheduleLayoutAnimation();
+                f.colorList3.scheduleLayoutAnimation();
+                f.colorList4.scheduleLayoutAnimation();
             } catch (Exception e) {
                 Log.i("ERROR", e.toString());
             }

@@ -33,7 +33,7 @@ public final class MultiplierBandClickListener implements View.OnClickListener {
         ViewUtils.hideKeyboard(multiplierAdapter.calculator, constraintLayout);
         // Keyed by the color string at the holder's position; unlisted colors keep the previous
         // multiplier.
-        switch (multiplierAdapter.calculator.colorValues8.get(multiplierViewHolder.e())) {
+        switch (multiplierAdapter.calculator.colorValues8.get(multiplierViewHolder.getAdapterPosition())) {
             case "#853600":
                 multiplierAdapter.calculator.bandView54.setBackgroundColor(Color.parseColor("#853600"));
                 // Brown gives 10^1 = 10; red, orange and yellow give 100, 1000 and 10000.

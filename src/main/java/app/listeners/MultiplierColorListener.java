@@ -25,7 +25,7 @@ public final class MultiplierColorListener implements View.OnClickListener {
         // Case keys are exact, case-sensitive hex strings, so the entries in bandColors8 must be
         // spelled the same way. A null entry throws. A color with no case leaves swatch and value
         // unchanged, but the result text is still rebuilt.
-        switch (screen.fragment.bandColors8.get(holder.e())) {
+        switch (screen.fragment.bandColors8.get(holder.getAdapterPosition())) {
             case "#000000": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#000000"));
                 // The field name says tolerance, but it holds the multiplier factor, 10^n. Black
@@ -34,70 +34,70 @@ public final class MultiplierColorListener implements View.OnClickListener {
                 screen.fragment.toleranceValue = Math.pow(10, 0);
 
                 // The toast names the color just picked.
-                UiUtils.showMessage(screen.fragment.j(), "مشکی");
+                UiUtils.showMessage(screen.fragment.getContext(), "مشکی");
                 break;
             }
             case "#FF7E12": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#FF7E12"));
                 screen.fragment.toleranceValue = Math.pow(10, 3);
 
-                UiUtils.showMessage(screen.fragment.j(), "نارنجی");
+                UiUtils.showMessage(screen.fragment.getContext(), "نارنجی");
                 break;
             }
             case "#8F288C": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#8F288C"));
                 screen.fragment.toleranceValue = Math.pow(10, 7);
 
-                UiUtils.showMessage(screen.fragment.j(), "بنفش");
+                UiUtils.showMessage(screen.fragment.getContext(), "بنفش");
                 break;
             }
             case "#FF1329": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#FF1329"));
                 screen.fragment.toleranceValue = Math.pow(10, 2);
 
-                UiUtils.showMessage(screen.fragment.j(), "قرمز");
+                UiUtils.showMessage(screen.fragment.getContext(), "قرمز");
                 break;
             }
             case "#008542": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#008542"));
                 screen.fragment.toleranceValue = Math.pow(10, 5);
 
-                UiUtils.showMessage(screen.fragment.j(), "سبز");
+                UiUtils.showMessage(screen.fragment.getContext(), "سبز");
                 break;
             }
             case "#B6C8DE": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#B6C8DE"));
                 screen.fragment.toleranceValue = Math.pow(10, -2);
 
-                UiUtils.showMessage(screen.fragment.j(), "نقره ای");
+                UiUtils.showMessage(screen.fragment.getContext(), "نقره ای");
                 break;
             }
             case "#853600": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#853600"));
                 screen.fragment.toleranceValue = Math.pow(10, 1);
 
-                UiUtils.showMessage(screen.fragment.j(), "قهوه ای");
+                UiUtils.showMessage(screen.fragment.getContext(), "قهوه ای");
                 break;
             }
             case "#F8E91A": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#F8E91A"));
                 screen.fragment.toleranceValue = Math.pow(10, 4);
 
-                UiUtils.showMessage(screen.fragment.j(), "زرد");
+                UiUtils.showMessage(screen.fragment.getContext(), "زرد");
                 break;
             }
             case "#EBB000": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#EBB000"));
                 screen.fragment.toleranceValue = Math.pow(10, -1);
 
-                UiUtils.showMessage(screen.fragment.j(), "طلایی");
+                UiUtils.showMessage(screen.fragment.getContext(), "طلایی");
                 break;
             }
             case "#0000F7": {
                 screen.fragment.swatch54.setBackgroundColor(Color.parseColor("#0000F7"));
                 screen.fragment.toleranceValue = Math.pow(10, 6);
 
-                UiUtils.showMessage(screen.fragment.j(), "آبی");
+                UiUtils.showMessage(screen.fragment.getContext(), "آبی");
                 break;
             }
         }

@@ -21,45 +21,45 @@ public final class MultiplierColorListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ViewUtils.selectView(adapter.calculator, holder.colorLayout);
-        switch (adapter.calculator.colorValues4.get(holder.e())) {
+        switch (adapter.calculator.colorValues4.get(holder.getAdapterPosition())) {
             // Black stores 20.0, the same value the band-count listeners use on reset. Brown to
             // yellow store 1.0 to 4.0.
             case "#000000":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#000000"));
                 adapter.calculator.multiplierOrTolerance = 20.0;
-                UiUtils.showToast(adapter.calculator.j(), "مشکی");
+                UiUtils.showToast(adapter.calculator.getContext(), "مشکی");
                 break;
             case "#853600":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#853600"));
                 adapter.calculator.multiplierOrTolerance = 1.0;
-                UiUtils.showToast(adapter.calculator.j(), "قهوه ای");
+                UiUtils.showToast(adapter.calculator.getContext(), "قهوه ای");
                 break;
             case "#FF1329":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#FF1329"));
                 adapter.calculator.multiplierOrTolerance = 2.0;
-                UiUtils.showToast(adapter.calculator.j(), "قرمز");
+                UiUtils.showToast(adapter.calculator.getContext(), "قرمز");
                 break;
             case "#FF7E12":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#FF7E12"));
                 adapter.calculator.multiplierOrTolerance = 3.0;
-                UiUtils.showToast(adapter.calculator.j(), "نارنجی");
+                UiUtils.showToast(adapter.calculator.getContext(), "نارنجی");
                 break;
             case "#F8E91A":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#F8E91A"));
                 adapter.calculator.multiplierOrTolerance = 4.0;
-                UiUtils.showToast(adapter.calculator.j(), "زرد");
+                UiUtils.showToast(adapter.calculator.getContext(), "زرد");
                 break;
             // Gold stores 5.0 and silver stores 10.0. These values do not follow the colors'
             // positions in the list.
             case "#EBB000":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#EBB000"));
                 adapter.calculator.multiplierOrTolerance = 5.0;
-                UiUtils.showToast(adapter.calculator.j(), "طلایی");
+                UiUtils.showToast(adapter.calculator.getContext(), "طلایی");
                 break;
             case "#B6C8DE":
                 adapter.calculator.bandView44.setBackgroundColor(Color.parseColor("#B6C8DE"));
                 adapter.calculator.multiplierOrTolerance = 10.0;
-                UiUtils.showToast(adapter.calculator.j(), "نقره ای");
+                UiUtils.showToast(adapter.calculator.getContext(), "نقره ای");
                 break;
             // An unmatched code leaves the swatch and multiplierOrTolerance as they were. The
             // result is still recomputed.

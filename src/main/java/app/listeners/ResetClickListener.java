@@ -16,7 +16,7 @@ public final class ResetClickListener
     owner.mode = 4;
 
     owner.codePanel.startAnimation(
-        UiUtils.clickAnimation(owner.j()));
+        UiUtils.clickAnimation(owner.getContext()));
 
     owner.codePanel.setAlpha((float) 1.0);
     owner.valuePanel.setAlpha((float) .25);

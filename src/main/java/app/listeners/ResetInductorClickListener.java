@@ -24,7 +24,7 @@ public final class ResetInductorClickListener
 
     fragment.mode = 5;
 
-    fragment.digitLayout5.startAnimation(UiUtils.clickAnimation(fragment.j()));
+    fragment.digitLayout5.startAnimation(UiUtils.clickAnimation(fragment.getContext()));
     fragment.digitLayout5.setAlpha(1F);
     // Full opacity marks the five-band layout as active, and the four-band layout is dimmed.
     fragment.digitLayout4.setAlpha(0.25F);
@@ -48,7 +48,7 @@ public final class ResetInductorClickListener
     List<String> items = new ArrayList<>();
     items.add("\u00b5H");
     items.add("mH");
-    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(fragment.j(), R.layout.support_simple_spinner_dropdown_item, items);
+    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(fragment.getContext(), R.layout.support_simple_spinner_dropdown_item, items);
     fragment.ohmSpinner.setAdapter(dataAdapter);
   }
 

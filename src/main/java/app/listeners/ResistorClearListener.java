@@ -21,7 +21,7 @@ public final class ResistorClearListener implements View.OnClickListener
         // Mode 5 is the mode that ResistorTextWatcher and ResistorConvertListener use for the
         // five-band valuePanel input.
         host.mode = 5;
-        host.valuePanel.startAnimation(UiUtils.clickAnimation(host.j()));
+        host.valuePanel.startAnimation(UiUtils.clickAnimation(host.getContext()));
         host.valuePanel.setAlpha(1f);
         host.codePanel.setAlpha(0.25f);
         host.valueInput.setText("");

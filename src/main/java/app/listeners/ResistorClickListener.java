@@ -23,7 +23,7 @@ public final class ResistorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The animation starts before any validation, so every press gets visual feedback,
         // including empty or rejected input.
-        fragment.convertButton.startAnimation(UiUtils.loadAnimation(fragment.j()));
+        fragment.convertButton.startAnimation(UiUtils.loadAnimation(fragment.getContext()));
         // lastValue is stored on the fragment before validation, so it holds the raw text even
         // when the code is then rejected.
         fragment.lastValue = fragment.inputEdit.getText().toString();
@@ -562,6 +562,6 @@ public final class ResistorClickListener implements View.OnClickListener {
         }
         // Only the two length-message paths reach this point, and each assigns str first. Every
         // other path returns earlier.
-        UiUtils.showToast(fragment.j(), str);
+        UiUtils.showToast(fragment.getContext(), str);
     }
 }

@@ -45,8 +45,6 @@ public class ResistorColorFragment extends Fragment
     //region // Fragment events
     public ResistorColorFragment() { }
 
-    public android.content.Context j() { return getContext(); }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -84,7 +82,7 @@ public class ResistorColorFragment extends Fragment
         capacitorUnits.add("Ω");
         capacitorUnits.add("KΩ");
         capacitorUnits.add("MΩ");
-        ohmSpinner.setAdapter(new ArrayAdapter<>(j(), R.layout.support_simple_spinner_dropdown_item, capacitorUnits));
+        ohmSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.support_simple_spinner_dropdown_item, capacitorUnits));
 
         // Each entry needs a case in setToleranceColor, or the tolerance band is left unchanged.
         ArrayList<String> toleranceValues = new ArrayList<>();
@@ -96,7 +94,7 @@ public class ResistorColorFragment extends Fragment
         toleranceValues.add("2%");
         toleranceValues.add("5%");
         toleranceValues.add("10%");
-        toleranceSpinner.setAdapter(new ArrayAdapter<>(j(), R.layout.support_simple_spinner_dropdown_item, toleranceValues));
+        toleranceSpinner.setAdapter(new ArrayAdapter<>(getContext(), R.layout.support_simple_spinner_dropdown_item, toleranceValues));
         // Added last, after the spinners and listeners are in place.
         valueInput.addTextChangedListener(new ResistorTextWatcher(this));
 

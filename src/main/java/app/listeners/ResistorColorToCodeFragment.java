@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,8 +61,6 @@ public class ResistorColorToCodeFragment extends Fragment {
      * For 0 or any value other than 4 and 5, buildResultText returns an empty string.
      */
     public int mode = 0;
-
-    public android.content.Context j() { return getContext(); }
 
     // Formats the resistance and tolerance picked by the bands; a value of 20 marks a band not chosen yet.
     public static String buildResultText(ResistorColorToCodeFragment owner) {
@@ -290,8 +289,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -304,7 +301,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             // This cast always holds, because onCreateViewHolder creates only ColorSwatchHolder.
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors1.get(colorHolder.e()))
+                    Color.parseColor(bandColors1.get(colorHolder.getAdapterPosition()))
             );
             // A fresh listener is set on every bind, replacing the one from the row's earlier
             // binding, since recycled holders are reused for other positions.
@@ -319,7 +316,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public BandColorAdapter1() {
             // The inflater is fetched once, at construction, and shared by every row this adapter
             // creates.
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -341,8 +338,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -354,7 +349,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors2.get(colorHolder.e()))
+                    Color.parseColor(bandColors2.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new ParallelColorPickerListener(this, colorHolder));
         }
@@ -365,7 +360,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter2() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -386,8 +381,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -399,7 +392,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors3.get(colorHolder.e()))
+                    Color.parseColor(bandColors3.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new ColorPickerClickListener(this, colorHolder));
         }
@@ -410,7 +403,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter3() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -431,8 +424,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -444,7 +435,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors4.get(colorHolder.e()))
+                    Color.parseColor(bandColors4.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new SurfaceColorPickerClickListener(this, colorHolder));
         }
@@ -455,7 +446,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter4() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -476,8 +467,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -489,7 +478,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors5.get(colorHolder.e()))
+                    Color.parseColor(bandColors5.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new ColorItemClickListener(this, colorHolder));
         }
@@ -500,7 +489,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter5() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -521,8 +510,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -534,7 +521,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors6.get(colorHolder.e()))
+                    Color.parseColor(bandColors6.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new ValueColorItemClickListener(this, colorHolder));
         }
@@ -545,7 +532,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter6() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -566,8 +553,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -579,7 +564,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors7.get(colorHolder.e()))
+                    Color.parseColor(bandColors7.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new MultiplierColorItemClickListener(this, colorHolder));
         }
@@ -590,7 +575,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter7() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -611,8 +596,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -624,7 +607,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors8.get(colorHolder.e()))
+                    Color.parseColor(bandColors8.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new MultiplierColorListener(this, colorHolder));
         }
@@ -635,7 +618,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter8() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
     /**
@@ -656,8 +639,6 @@ public class ResistorColorToCodeFragment extends Fragment {
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
                 container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
             }
-
-            public int e() { return getAdapterPosition(); }
         }
 
         @Override
@@ -669,7 +650,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorSwatchHolder colorHolder = (ColorSwatchHolder)holder;
             colorHolder.swatch.setBackgroundColor(
-                    Color.parseColor(bandColors9.get(colorHolder.e()))
+                    Color.parseColor(bandColors9.get(colorHolder.getAdapterPosition()))
             );
             colorHolder.container.setOnClickListener(new ToleranceColorListener(this, colorHolder));
         }
@@ -680,7 +661,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
 
         public BandColorAdapter9() {
-            this.inflater = (LayoutInflater)j().getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ResistorConvertListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        host.convertButton.startAnimation(UiUtils.clickAnimation(host.j()));
+        host.convertButton.startAnimation(UiUtils.clickAnimation(host.getContext()));
 
         // Modes 4 and 5 run different conversions. Any other mode, including the fragment's
         // starting 0, only shows a message.
@@ -85,7 +85,7 @@ public final class ResistorConvertListener implements View.OnClickListener
                 // colors. resistance is already in ohms, so this holds whatever the unit.
                 if (host.resistance < 10d)
                 {
-                    UiUtils.showMessage(host.j() ,"مقاومت نباید کمتر از 10 اهم باشد");
+                    UiUtils.showMessage(host.getContext() ,"مقاومت نباید کمتر از 10 اهم باشد");
                     return;
                 }
 
@@ -146,7 +146,7 @@ public final class ResistorConvertListener implements View.OnClickListener
                 // Below 1 Ω (100 × 0.01) there are not three digits and a multiplier to paint.
                 if (resultText.length() < 4)
                 {
-                    UiUtils.showMessage(host.j(), "مقاومت نباید کمتر از 1 اهم باشد");
+                    UiUtils.showMessage(host.getContext(), "مقاومت نباید کمتر از 1 اهم باشد");
                     return;
                 }
 
@@ -177,7 +177,7 @@ public final class ResistorConvertListener implements View.OnClickListener
         }
         else
         {
-            UiUtils.showMessage(host.j(),"ابتدا مقاومت را انتخاب کنید");
+            UiUtils.showMessage(host.getContext(),"ابتدا مقاومت را انتخاب کنید");
         }
     }
 }

@@ -28,8 +28,6 @@ public class ResistorSmdFragment extends Fragment {
      */
     public String lastValue;
 
-    public android.content.Context j() { return getContext(); }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment

@@ -31,59 +31,59 @@ public final class SecondaryColorClickListener implements View.OnClickListener {
         Objects.requireNonNull(owner);
         ViewUtils.animateClick(owner.calculator, item.colorLayout);
 
-        switch (owner.calculator.colorValues6.get(item.e())) {
+        switch (owner.calculator.colorValues6.get(item.getAdapterPosition())) {
             // Unlike the first band, this list includes "#000000" for digit 0, so secondDigit
             // covers 0 to 9. A value that matches no case leaves bandView52 and secondDigit as
             // they were.
             case "#000000":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#000000"));
                 owner.calculator.secondDigit = 0;
-                UiUtils.showMessage(owner.calculator.j(), "مشکی");
+                UiUtils.showMessage(owner.calculator.getContext(), "مشکی");
                 break;
             case "#853600":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#853600"));
                 owner.calculator.secondDigit = 1;
-                UiUtils.showMessage(owner.calculator.j(), "قهوه ای");
+                UiUtils.showMessage(owner.calculator.getContext(), "قهوه ای");
                 break;
             case "#FF1329":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#FF1329"));
                 owner.calculator.secondDigit = 2;
-                UiUtils.showMessage(owner.calculator.j(), "قرمز");
+                UiUtils.showMessage(owner.calculator.getContext(), "قرمز");
                 break;
             case "#FF7E12":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#FF7E12"));
                 owner.calculator.secondDigit = 3;
-                UiUtils.showMessage(owner.calculator.j(), "نارنجی");
+                UiUtils.showMessage(owner.calculator.getContext(), "نارنجی");
                 break;
             case "#F8E91A":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#F8E91A"));
                 owner.calculator.secondDigit = 4;
-                UiUtils.showMessage(owner.calculator.j(), "زرد");
+                UiUtils.showMessage(owner.calculator.getContext(), "زرد");
                 break;
             case "#008542":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#008542"));
                 owner.calculator.secondDigit = 5;
-                UiUtils.showMessage(owner.calculator.j(), "سبز");
+                UiUtils.showMessage(owner.calculator.getContext(), "سبز");
                 break;
             case "#0000F7":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#0000F7"));
                 owner.calculator.secondDigit = 6;
-                UiUtils.showMessage(owner.calculator.j(), "آبی");
+                UiUtils.showMessage(owner.calculator.getContext(), "آبی");
                 break;
             case "#8F288C":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#8F288C"));
                 owner.calculator.secondDigit = 7;
-                UiUtils.showMessage(owner.calculator.j(), "بنفش");
+                UiUtils.showMessage(owner.calculator.getContext(), "بنفش");
                 break;
             case "#83878D":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#83878D"));
                 owner.calculator.secondDigit = 8;
-                UiUtils.showMessage(owner.calculator.j(), "خاکستری");
+                UiUtils.showMessage(owner.calculator.getContext(), "خاکستری");
                 break;
             case "#FFFFFF":
                 owner.calculator.bandView52.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 owner.calculator.secondDigit = 9;
-                UiUtils.showMessage(owner.calculator.j(), "سفید");
+                UiUtils.showMessage(owner.calculator.getContext(), "سفید");
                 break;
         }
         // This runs after every tap, even when no case matched, so codeText is always rebuilt from

@@ -27,44 +27,44 @@ public final class SeriesColorPickerListener implements View.OnClickListener {
         // Clears the previous highlight before the new color is applied.
         ViewUtils.deselectItem(owner.fragment, holder.container);
 
-        // Matches the exact, case-sensitive hex string stored for holder.e(). A string not listed
+        // Matches the exact, case-sensitive hex string stored for holder.getAdapterPosition(). A string not listed
         // leaves the swatch and digit1 unchanged, but the result text is still rebuilt below.
         // Black has no case here, so digit1 is never set to 0 by this listener.
-        switch (owner.fragment.bandColors1.get(holder.e())) {
+        switch (owner.fragment.bandColors1.get(holder.getAdapterPosition())) {
             case "#FFFFFF":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 owner.fragment.digit1 = 9;
-                UiUtils.showToast(owner.fragment.j(), "سفید");
+                UiUtils.showToast(owner.fragment.getContext(), "سفید");
                 break;
 
             case "#83878D":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#83878D"));
                 owner.fragment.digit1 = 8;
-                UiUtils.showToast(owner.fragment.j(), "خاکستری");
+                UiUtils.showToast(owner.fragment.getContext(), "خاکستری");
                 break;
 
             case "#8F288C":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#8F288C"));
                 owner.fragment.digit1 = 7;
-                UiUtils.showToast(owner.fragment.j(), "بنفش");
+                UiUtils.showToast(owner.fragment.getContext(), "بنفش");
                 break;
 
             case "#0000F7":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#0000F7"));
                 owner.fragment.digit1 = 6;
-                UiUtils.showToast(owner.fragment.j(), "آبی");
+                UiUtils.showToast(owner.fragment.getContext(), "آبی");
                 break;
 
             case "#008542":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#008542"));
                 owner.fragment.digit1 = 5;
-                UiUtils.showToast(owner.fragment.j(), "سبز");
+                UiUtils.showToast(owner.fragment.getContext(), "سبز");
                 break;
 
             case "#F8E91A":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#F8E91A"));
                 owner.fragment.digit1 = 4;
-                UiUtils.showToast(owner.fragment.j(), "زرد");
+                UiUtils.showToast(owner.fragment.getContext(), "زرد");
                 break;
 
             // Cases are not in digit order. Each digit follows the resistor color code, so red is
@@ -72,19 +72,19 @@ public final class SeriesColorPickerListener implements View.OnClickListener {
             case "#FF1329":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#FF1329"));
                 owner.fragment.digit1 = 2;
-                UiUtils.showToast(owner.fragment.j(), "قرمز");
+                UiUtils.showToast(owner.fragment.getContext(), "قرمز");
                 break;
 
             case "#FF7E12":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#FF7E12"));
                 owner.fragment.digit1 = 3;
-                UiUtils.showToast(owner.fragment.j(), "نارنجی");
+                UiUtils.showToast(owner.fragment.getContext(), "نارنجی");
                 break;
 
             case "#853600":
                 owner.fragment.swatch41.setBackgroundColor(Color.parseColor("#853600"));
                 owner.fragment.digit1 = 1;
-                UiUtils.showToast(owner.fragment.j(), "قهوه ای");
+                UiUtils.showToast(owner.fragment.getContext(), "قهوه ای");
                 break;
         }
 

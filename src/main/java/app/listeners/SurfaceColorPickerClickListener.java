@@ -26,7 +26,7 @@ public final class SurfaceColorPickerClickListener implements View.OnClickListen
     ViewUtils.applyClickEffect(owner.fragment, constraintLayou);
     // The adapter position from e() indexes bandColors4, so the list order must match the swatches
     // shown.
-    final String hex = owner.fragment.bandColors4.get(itemHolder.e());
+    final String hex = owner.fragment.bandColors4.get(itemHolder.getAdapterPosition());
     // Matching is exact and case-sensitive; a hex not listed leaves the swatch and tolerance
     // unchanged.
     switch (hex) {
@@ -34,42 +34,42 @@ public final class SurfaceColorPickerClickListener implements View.OnClickListen
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#853600"));
         // Across the cases, toleranceValue takes 0.05, 0.1, 0.25, 0.5, 1, 2, 5 or 10.
         owner.fragment.toleranceValue = 1;
-        UiUtils.showMessage(owner.fragment.j(), "قهوه ای");
+        UiUtils.showMessage(owner.fragment.getContext(), "قهوه ای");
         break;
       case "#FF1329":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#FF1329"));
         owner.fragment.toleranceValue = 2;
-        UiUtils.showMessage(owner.fragment.j(), "قرمز");
+        UiUtils.showMessage(owner.fragment.getContext(), "قرمز");
         break;
       case "#EBB000":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#EBB000"));
         owner.fragment.toleranceValue = 5;
-        UiUtils.showMessage(owner.fragment.j(), "طلایی");
+        UiUtils.showMessage(owner.fragment.getContext(), "طلایی");
         break;
       case "#008542":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#008542"));
         owner.fragment.toleranceValue = 0.5;
-        UiUtils.showMessage(owner.fragment.j(), "سبز");
+        UiUtils.showMessage(owner.fragment.getContext(), "سبز");
         break;
       case "#0000F7":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#0000F7"));
         owner.fragment.toleranceValue = 0.25;
-        UiUtils.showMessage(owner.fragment.j(), "آبی");
+        UiUtils.showMessage(owner.fragment.getContext(), "آبی");
         break;
       case "#8F288C":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#8F288C"));
         owner.fragment.toleranceValue = 0.1;
-        UiUtils.showMessage(owner.fragment.j(), "بنفش");
+        UiUtils.showMessage(owner.fragment.getContext(), "بنفش");
         break;
       case "#83878D":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#83878D"));
         owner.fragment.toleranceValue = 0.05;
-        UiUtils.showMessage(owner.fragment.j(), "خاکستری");
+        UiUtils.showMessage(owner.fragment.getContext(), "خاکستری");
         break;
       case "#B6C8DE":
         owner.fragment.swatch44.setBackgroundColor(Color.parseColor("#B6C8DE"));
         owner.fragment.toleranceValue = 10;
-        UiUtils.showMessage(owner.fragment.j(), "نقره ای");
+        UiUtils.showMessage(owner.fragment.getContext(), "نقره ای");
         break;
     }
     // Rebuilt on every tap, even when no case matched.

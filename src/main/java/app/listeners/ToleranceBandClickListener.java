@@ -32,7 +32,7 @@ public final class ToleranceBandClickListener implements View.OnClickListener {
         ViewUtils.hideKeyboard(toleranceAdapter.calculator, constraintLayout);
         // Keyed by the color string at the holder's position; any other color keeps the previous
         // tolerance.
-        switch (toleranceAdapter.calculator.colorValues9.get(toleranceViewHolder.e())) {
+        switch (toleranceAdapter.calculator.colorValues9.get(toleranceViewHolder.getAdapterPosition())) {
             case "#853600":
                 toleranceAdapter.calculator.bandView55.setBackgroundColor(Color.parseColor("#853600"));
                 // Brown through yellow give 1 to 4, following the color order.

@@ -24,62 +24,62 @@ public final class ToleranceColorListener implements View.OnClickListener {
         ViewUtils.onFiveBandItemClicked(screen.fragment, holder.container);
         // Lookups use exact hex strings from bandColors9. A missing key leaves both the tolerance
         // and the swatch as they were.
-        switch (screen.fragment.bandColors9.get(holder.e())) {
+        switch (screen.fragment.bandColors9.get(holder.getAdapterPosition())) {
             case "#008542": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#008542"));
                 // The value is in percent: green 0.5, brown 1, red 2, gold 5, silver 10. Grey
                 // gives the smallest value, 0.05.
                 screen.fragment.fifthBandTolerance = 0.5;
 
-                UiUtils.showMessage(screen.fragment.j(), "سبز");
+                UiUtils.showMessage(screen.fragment.getContext(), "سبز");
                 break;
             }
             case "#FF1329": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#FF1329"));
                 screen.fragment.fifthBandTolerance = 2;
 
-                UiUtils.showMessage(screen.fragment.j(), "قرمز");
+                UiUtils.showMessage(screen.fragment.getContext(), "قرمز");
                 break;
             }
             case "#8F288C": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#8F288C"));
                 screen.fragment.fifthBandTolerance = 0.1;
 
-                UiUtils.showMessage(screen.fragment.j(), "بنفش");
+                UiUtils.showMessage(screen.fragment.getContext(), "بنفش");
                 break;
             }
             case "#0000F7": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#0000F7"));
                 screen.fragment.fifthBandTolerance = 0.25;
 
-                UiUtils.showMessage(screen.fragment.j(), "آبی");
+                UiUtils.showMessage(screen.fragment.getContext(), "آبی");
                 break;
             }
             case "#853600": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#853600"));
                 screen.fragment.fifthBandTolerance = 1;
-                UiUtils.showMessage(screen.fragment.j(), "قهوه ای");
+                UiUtils.showMessage(screen.fragment.getContext(), "قهوه ای");
                 break;
             }
             case "#EBB000": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#EBB000"));
                 screen.fragment.fifthBandTolerance = 5;
 
-                UiUtils.showMessage(screen.fragment.j(), "طلایی");
+                UiUtils.showMessage(screen.fragment.getContext(), "طلایی");
                 break;
             }
             case "#83878D": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#83878D"));
                 screen.fragment.fifthBandTolerance = 0.05;
 
-                UiUtils.showMessage(screen.fragment.j(), "خاکستری");
+                UiUtils.showMessage(screen.fragment.getContext(), "خاکستری");
                 break;
             }
             case "#B6C8DE": {
                 screen.fragment.swatch55.setBackgroundColor(Color.parseColor("#B6C8DE"));
                 screen.fragment.fifthBandTolerance = 10;
 
-                UiUtils.showMessage(screen.fragment.j(), "نقره ای");
+                UiUtils.showMessage(screen.fragment.getContext(), "نقره ای");
                 break;
             }
 

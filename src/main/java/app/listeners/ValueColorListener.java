@@ -24,7 +24,7 @@ public final class ValueColorListener implements View.OnClickListener {
         ViewUtils.onFourBandItemClicked(screen.calculator, holder.colorLayout);
         // Keys must match the hex strings in colorValues1 exactly, including upper case. A null
         // entry throws.
-        switch (screen.calculator.colorValues1.get(holder.e())) {
+        switch (screen.calculator.colorValues1.get(holder.getAdapterPosition())) {
             // There is no case for black, so firstDigit only ever becomes 1 through 9. A color
             // with no case here leaves the previous digit and swatch unchanged.
             case "#008542": {
@@ -33,55 +33,55 @@ public final class ValueColorListener implements View.OnClickListener {
                 // red (2) chosen, firstDigit is 2 in the formatted result.
                 screen.calculator.firstDigit = 5;
                 // The toast names the color just picked.
-                UiUtils.showMessage(screen.calculator.j(), "سبز");
+                UiUtils.showMessage(screen.calculator.getContext(), "سبز");
                 break;
             }
             case "#FF1329": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#FF1329"));
                 screen.calculator.firstDigit = 2;
-                UiUtils.showMessage(screen.calculator.j(), "قرمز");
+                UiUtils.showMessage(screen.calculator.getContext(), "قرمز");
                 break;
             }
             case "#8F288C": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#8F288C"));
                 screen.calculator.firstDigit = 7;
-                UiUtils.showMessage(screen.calculator.j(), "بنفش");
+                UiUtils.showMessage(screen.calculator.getContext(), "بنفش");
                 break;
             }
             case "#FF7E12": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#FF7E12"));
                 screen.calculator.firstDigit = 3;
-                UiUtils.showMessage(screen.calculator.j(), "نارنجی");
+                UiUtils.showMessage(screen.calculator.getContext(), "نارنجی");
                 break;
             }
             case "#0000F7": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#0000F7"));
                 screen.calculator.firstDigit = 6;
-                UiUtils.showMessage(screen.calculator.j(), "آبی");
+                UiUtils.showMessage(screen.calculator.getContext(), "آبی");
                 break;
             }
             case "#853600": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#853600"));
                 screen.calculator.firstDigit = 1;
-                UiUtils.showMessage(screen.calculator.j(), "قهوه ای");
+                UiUtils.showMessage(screen.calculator.getContext(), "قهوه ای");
                 break;
             }
             case "#F8E91A": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#F8E91A"));
                 screen.calculator.firstDigit = 4;
-                UiUtils.showMessage(screen.calculator.j(), "زرد");
+                UiUtils.showMessage(screen.calculator.getContext(), "زرد");
                 break;
             }
             case "#83878D": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#83878D"));
                 screen.calculator.firstDigit = 8;
-                UiUtils.showMessage(screen.calculator.j(), "خاکستری");
+                UiUtils.showMessage(screen.calculator.getContext(), "خاکستری");
                 break;
             }
             case "#FFFFFF": {
                 screen.calculator.bandView41.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 screen.calculator.firstDigit = 9;
-                UiUtils.showMessage(screen.calculator.j(), "سفید");
+                UiUtils.showMessage(screen.calculator.getContext(), "سفید");
                 break;
             }
         }
