@@ -29,11 +29,6 @@ public final class AreaCalculateClickListener implements View.OnClickListener {
   public final C_InductorDesign activity;
 
   @Override public final void onClick(final View v) {
-    final C_InductorDesign activity = this.activity;
-    final EditText input = this.input;
-    final Spinner unitSpinner = this.unitSpinner;
-    final int shapeIndex = this.shapeIndex;
-    final Dialog dialog = this.dialog;
     Objects.requireNonNull(activity);
     // Only a field holding a number is accepted; otherwise an error is shown and the dialog
     // stays open.

@@ -17,7 +17,6 @@ public final class BackPressListener4 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        C_OhmLaw ohmLawActivity = this.activity;
-        ohmLawActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

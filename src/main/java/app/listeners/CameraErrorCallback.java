@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.hardware.Camera;
 
-import com.daltebex.tecshotools.C_Magnifier;
-
 /**
  * Holds no state, so one shared instance serves every camera.
  */
@@ -13,6 +11,5 @@ public final class CameraErrorCallback implements Camera.ErrorCallback {
 
     @Override
     public final void onError(final int error, final Camera camera) {
-        int i=C_Magnifier.ZERO;
     }
 }

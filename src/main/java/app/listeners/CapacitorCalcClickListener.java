@@ -34,11 +34,6 @@ public final class CapacitorCalcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        C_CapacitorSP calculator = this.calculator;
-        EditText valueInput = this.valueInput;
-        Spinner unitSpinner = this.unitSpinner;
-        int mode = this.mode;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(calculator);
         // An empty field or a lone "." only marks the input and leaves the dialog open. A number
         // ends with the dialog dismissed, even when mode is not 1 to 4.

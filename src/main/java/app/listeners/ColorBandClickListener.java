@@ -23,8 +23,6 @@ public final class ColorBandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BandCalculator.ColorListAdapter5 owner = this.owner;
-        BandCalculator.ColorListAdapter5.ColorViewHolder item = this.item;
         // Fails fast with a NullPointerException if the adapter is null. item is used without a
         // check.
         Objects.requireNonNull(owner);

@@ -15,13 +15,11 @@ import java.util.Objects;
  * thirdDigitOrMultiplier and refreshes the value text.
  */
 public final class ColorBandClickListener2 implements View.OnClickListener {
-    public final BandCalculator.ColorListAdapter7 adapter;
-    public final BandCalculator.ColorListAdapter7.ColorViewHolder holder;
+    public final BandCalculator.ColorListAdapter7 colorBandAdapter;
+    public final BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder;
 
     @Override
     public final void onClick(View v) {
-        BandCalculator.ColorListAdapter7 colorBandAdapter = this.adapter;
-        BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder = this.holder;
         // Throws a NullPointerException if the adapter is missing, before any view is touched.
         Objects.requireNonNull(colorBandAdapter);
         ConstraintLayout constraintLayout = colorBandViewHolder.colorLayout;
@@ -89,7 +87,7 @@ public final class ColorBandClickListener2 implements View.OnClickListener {
 
 
     public ColorBandClickListener2(BandCalculator.ColorListAdapter7 colorBandAdapter, BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder) {
-        this.adapter = colorBandAdapter;
-        this.holder = colorBandViewHolder;
+        this.colorBandAdapter = colorBandAdapter;
+        this.colorBandViewHolder = colorBandViewHolder;
     }
 }

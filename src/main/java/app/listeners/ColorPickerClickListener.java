@@ -19,8 +19,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter3 owner;
 
   @Override public final void onClick(final View v) {
-    final ResistorColorToCodeFragment.BandColorAdapter3 owner = this.owner;
-    final ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder = this.itemHolder;
     Objects.requireNonNull(owner);
     final ConstraintLayout constraintLayou = itemHolder.container;
     ViewUtils.applyClickEffect(owner.fragment, constraintLayou);

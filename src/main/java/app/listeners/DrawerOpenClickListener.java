@@ -18,7 +18,6 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        C_Main main = this.main;
         //play the click animation
         main.titleImage.startAnimation(UiUtils.loadClickAnimation(main.getApplicationContext()));
         //open the drawer at the start edge; a layout with no drawer there throws

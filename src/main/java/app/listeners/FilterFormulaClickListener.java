@@ -21,7 +21,6 @@ public final class FilterFormulaClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        C_Filter filter = this.filter;
         Objects.requireNonNull(filter);
         Intent intent = new Intent(filter.getApplicationContext(), C_WebView.class);
         intent.putExtra("URL", "file:///android_asset/formule/Calc_filtri.html");

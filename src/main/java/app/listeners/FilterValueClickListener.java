@@ -37,11 +37,6 @@ public final class FilterValueClickListener implements View.OnClickListener {
      * dialog, even when mode or the filter's state matched no branch and nothing was stored.
      */
     public final void onClick(View v) {
-        C_Filter filter = this.filter;
-        EditText input = this.input;
-        Spinner unitSpinner = this.unitSpinner;
-        int mode = this.mode;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(filter);
 
         if (ViewUtils.hasNumber(input)) {
@@ -228,8 +223,7 @@ public final class FilterValueClickListener implements View.OnClickListener {
             }
             dialog.dismiss();
         } else {
-            EditText input2 = this.input;
-            UiUtils.markEmptyInput(input2);
+            UiUtils.markEmptyInput(input);
         }
     }
 }

@@ -15,7 +15,6 @@ public final class FlashAnimationClickListener implements View.OnClickListener {
   public final C_ContactUs activity;
 
   @Override public final void onClick(View view) {
-    C_ContactUs activity = this.activity;
     // A null activity fails here, before the animation call.
     Objects.requireNonNull(activity);
     YoYo.with(Techniques.Flash).playOn(activity.logoImage);

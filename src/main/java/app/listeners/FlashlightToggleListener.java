@@ -13,15 +13,14 @@ import app.ui.UiUtils;
  * Toggles the camera torch and swaps the icon; torchOn decides which flash mode is applied next.
  */
 public final class FlashlightToggleListener implements View.OnClickListener {
-    public final C_Flashlight flashlight;
+    public final C_Flashlight flashlightControl;
 
-    public FlashlightToggleListener(C_Flashlight flashlight) {
-        this.flashlight = flashlight;
+    public FlashlightToggleListener(C_Flashlight flashlightControl) {
+        this.flashlightControl = flashlightControl;
     }
 
     @Override
     public final void onClick(View view) {
-        C_Flashlight flashlightControl = this.flashlight;
         flashlightControl.flashlightImage.startAnimation(UiUtils.loadClickAnimation(flashlightControl.getApplicationContext()));
         // Without a flash only a notice is shown; with a null camera, "ERROR" is shown instead.
         if (!flashlightControl.hasFlash) {

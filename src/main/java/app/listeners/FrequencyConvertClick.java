@@ -35,7 +35,6 @@ public final class FrequencyConvertClick implements View.OnClickListener {
         EditText editText = input;
         Spinner spinner = unitSpinner;
         int i = mode;
-        Dialog dialog = this.dialog;
         // An empty field shows an error and keeps the dialog open.
         if (ViewUtils.hasNumber(editText)) {
             double inputTemp = ViewUtils.readValue(editText);

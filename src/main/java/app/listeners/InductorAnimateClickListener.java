@@ -19,7 +19,6 @@ public final class InductorAnimateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        C_InductorDesign calculator = this.calculator;
         calculator.lengthText.startAnimation(UiUtils.loadAnimation(calculator.getApplicationContext()));
         this.calculator.showInputDialog(2);
     }

@@ -14,7 +14,6 @@ public final class InductorAnimateClickListener2 implements View.OnClickListener
   public final C_InductorDesign activity;
 
   @Override public final void onClick(View view) {
-    C_InductorDesign activity = this.activity;
     activity.permeabilityText.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
     activity.showInputDialog(4);
   }

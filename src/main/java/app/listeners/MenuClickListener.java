@@ -43,9 +43,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Local copies of the two final fields. They are read throughout the switch.
-        MainFragmentOne.MainOneAdapter owner = this.owner;
-        MainFragmentOne.MainOneAdapter.ItemHolder holder = this.holder;
         // The click animation starts before any check, so it plays even when nothing is launched,
         // for example on an unmatched title or a pending permission request.
         holder.layout.startAnimation(UiUtils.clickAnimation(owner.fragment.getHostContext()));

@@ -15,18 +15,16 @@ import java.util.Objects;
  * multiplierOrTolerance.
  */
 public final class MultiplierBandClickListener implements View.OnClickListener {
-    public final BandCalculator.ColorListAdapter8 adapter;
-    public final BandCalculator.ColorListAdapter8.ColorViewHolder holder;
+    public final BandCalculator.ColorListAdapter8 multiplierAdapter;
+    public final BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder;
 
     public MultiplierBandClickListener(BandCalculator.ColorListAdapter8 multiplierAdapter, BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder) {
-        this.adapter = multiplierAdapter;
-        this.holder = multiplierViewHolder;
+        this.multiplierAdapter = multiplierAdapter;
+        this.multiplierViewHolder = multiplierViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        BandCalculator.ColorListAdapter8 multiplierAdapter = this.adapter;
-        BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder = this.holder;
         // Throws immediately if the adapter is null, before the keyboard is hidden.
         Objects.requireNonNull(multiplierAdapter);
         ConstraintLayout constraintLayout = multiplierViewHolder.colorLayout;

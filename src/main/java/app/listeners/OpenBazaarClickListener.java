@@ -21,8 +21,6 @@ public final class OpenBazaarClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        C_Main activity = this.activity;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(ViewUtils.newBuilder("bazaar://details?id=").append(activity.getPackageName()).toString()));

@@ -15,7 +15,6 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
   public final C_ContactUs activity;
 
   @Override  public final void onClick(View view) {
-    C_ContactUs activity = this.activity;
     activity.websiteIcon.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
     // If no app can handle the intent, startActivity throws ActivityNotFoundException.
     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://vendor.example/")));

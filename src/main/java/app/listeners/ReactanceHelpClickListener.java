@@ -22,7 +22,6 @@ public final class ReactanceHelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        C_Reactance reactanceScreen = this.reactanceScreen;
         Objects.requireNonNull(reactanceScreen);
         Intent intent = new Intent(reactanceScreen.getApplicationContext(), C_WebView.class);
         intent.putExtra("URL", "file:///android_asset/formule/Calc_reattanza.html");

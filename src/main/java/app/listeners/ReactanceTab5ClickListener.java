@@ -13,7 +13,6 @@ public final class ReactanceTab5ClickListener implements View.OnClickListener {
   public final C_Reactance activity;
 
   @Override public final void onClick(View view) {
-    C_Reactance activity = this.activity;
     activity.inputInductance.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
     activity.showInputDialog(5);
   }

@@ -13,7 +13,6 @@ public final class ReactanceTab6ClickListener implements View.OnClickListener {
   public final C_Reactance activity;
 
   @Override public final void onClick(View view) {
-    C_Reactance activity = this.activity;
     activity.inputFrequency2.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
     activity.showInputDialog(6);
   }

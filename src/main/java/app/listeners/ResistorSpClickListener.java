@@ -18,9 +18,8 @@ public final class ResistorSpClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        C_ResistorSP calculatorSeriesParallel = this.resistor;
-        calculatorSeriesParallel.inputSR1.startAnimation(UiUtils.loadClickAnimation(calculatorSeriesParallel.getApplicationContext()));
-        calculatorSeriesParallel.showInputDialog(1);
+        resistor.inputSR1.startAnimation(UiUtils.loadClickAnimation(resistor.getApplicationContext()));
+        resistor.showInputDialog(1);
     }
 
 }

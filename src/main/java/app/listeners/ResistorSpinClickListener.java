@@ -16,7 +16,6 @@ public final class ResistorSpinClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        C_ResistorSP resistor = this.resistor;
         resistor.inputPR1.startAnimation(UiUtils.clickAnimation(resistor.getApplicationContext()));
         resistor.showInputDialog(3);
     }

@@ -16,7 +16,6 @@ public final class ResistorSpinClickListener2 implements View.OnClickListener{
     }
 
     public final void onClick(View v) {
-        C_ResistorSP resistor = this.resistor;
         resistor.inputPR2.startAnimation(UiUtils.clickAnimation(resistor.getApplicationContext()));
         resistor.showInputDialog(4);
     }

@@ -10,10 +10,10 @@ import com.daltebex.tecshotools.R;
 import java.util.Objects;
 
 public final class SeriesParallelFormulaClickListener implements View.OnClickListener {
-    public final C_ResistorSP activity;
+    public final C_ResistorSP calculatorSeriesParallel;
 
-    public SeriesParallelFormulaClickListener(C_ResistorSP activity) {
-        this.activity = activity;
+    public SeriesParallelFormulaClickListener(C_ResistorSP calculatorSeriesParallel) {
+        this.calculatorSeriesParallel = calculatorSeriesParallel;
     }
 
     /**
@@ -21,7 +21,6 @@ public final class SeriesParallelFormulaClickListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        C_ResistorSP calculatorSeriesParallel = this.activity;
         Objects.requireNonNull(calculatorSeriesParallel);
         Intent intent = new Intent(calculatorSeriesParallel.getApplicationContext(), C_WebView.class);
         // Extras are looked up by key, so "URL" and "TEXT" must match the receiving activity.

@@ -19,8 +19,6 @@ public final class SurfaceColorPickerClickListener implements View.OnClickListen
   public final ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder;
 
   @Override public final void onClick(final View v) {
-    final ResistorColorToCodeFragment.BandColorAdapter4 owner = this.owner;
-    final ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder = this.itemHolder;
     Objects.requireNonNull(owner);
     final ConstraintLayout constraintLayou = itemHolder.container;
     ViewUtils.applyClickEffect(owner.fragment, constraintLayou);

@@ -14,18 +14,16 @@ import java.util.Objects;
  * Handles a tap in the tolerance band list: colors bandView55 and stores the tolerance value.
  */
 public final class ToleranceBandClickListener implements View.OnClickListener {
-    public final BandCalculator.ColorListAdapter9 adapter;
-    public final BandCalculator.ColorListAdapter9.ColorViewHolder holder;
+    public final BandCalculator.ColorListAdapter9 toleranceAdapter;
+    public final BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder;
 
     public ToleranceBandClickListener(BandCalculator.ColorListAdapter9 toleranceAdapter, BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder) {
-        this.adapter = toleranceAdapter;
-        this.holder = toleranceViewHolder;
+        this.toleranceAdapter = toleranceAdapter;
+        this.toleranceViewHolder = toleranceViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        BandCalculator.ColorListAdapter9 toleranceAdapter = this.adapter;
-        BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder = this.holder;
         // A null adapter throws here, before any UI change.
         Objects.requireNonNull(toleranceAdapter);
         ConstraintLayout constraintLayout = toleranceViewHolder.colorLayout;

@@ -13,7 +13,6 @@ public final class YDeltaAnimateClickListener implements View.OnClickListener {
   public final C_YDeltaConvert activity;
 
   @Override public final void onClick(View view) {
-    C_YDeltaConvert activity = this.activity;
     activity.resistorRa.startAnimation(UiUtils.getClickAnimation(activity.getApplicationContext()));
     activity.showInputDialog(4);
   }

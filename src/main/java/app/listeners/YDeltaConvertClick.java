@@ -35,7 +35,6 @@ public final class YDeltaConvertClick implements View.OnClickListener {
         EditText editText = input;
         Spinner spinner = unitSpinner;
         int i = mode;
-        Dialog dialog = this.dialog;
         if (ViewUtils.hasNumber(editText)) {
             double inputTemp = ViewUtils.readValue(editText);
             String unitType = ViewUtils.selectedUnit(spinner);

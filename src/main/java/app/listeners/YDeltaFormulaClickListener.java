@@ -17,7 +17,6 @@ public final class YDeltaFormulaClickListener implements View.OnClickListener {
   public final C_YDeltaConvert activity;
 
   @Override public final void onClick(View view) {
-    C_YDeltaConvert activity = this.activity;
     Objects.requireNonNull(activity);
     final Intent openNextActivity = new Intent(activity.getApplicationContext(), C_WebView.class);
     openNextActivity.putExtra("URL", "file:///android_asset/formule/Calc_y_delta.html");

@@ -30,8 +30,6 @@ import app.ui.UiUtils;
  */
 public class C_Magnifier extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener {
 
-    public static final int ZERO = 0;
-
     public Camera cameraDevice;
     public Camera.Parameters parameters;
     public ImageView flashButton, captureButton;
