@@ -58,13 +58,13 @@ public class InductorCalcFragment extends Fragment {
 		bandView53 = fragmentView.findViewById(R.id.inductorCodeToColor_View53);
 		bandView54 = fragmentView.findViewById(R.id.inductorCodeToColor_View54);
 		bandView55 = fragmentView.findViewById(R.id.inductorCodeToColor_View55);
-		digitLayout4 = (LinearLayout) fragmentView.findViewById(R.id.inductorCodeToColor_LinearLayout4);
-		digitLayout5 = (LinearLayout) fragmentView.findViewById(R.id.inductorCodeToColor_LinearLayout5);
-		codeInput = (TextInputEditText) fragmentView.findViewById(R.id.inductorCodeToColor_Input);
-		codeInputLayout = (TextInputLayout) fragmentView.findViewById(R.id.inductorCodeToColor_InputLayout);
-		ohmSpinner = (Spinner) fragmentView.findViewById(R.id.inductorCodeToColor_OhmSpinner);
-		toleranceSpinner = (Spinner) fragmentView.findViewById(R.id.inductorCodeToColor_ToleranceSpinner1);
-		convertButton = (TextView) fragmentView.findViewById(R.id.inductorCodeToColor_ConvertBtn);
+		digitLayout4 = fragmentView.findViewById(R.id.inductorCodeToColor_LinearLayout4);
+		digitLayout5 = fragmentView.findViewById(R.id.inductorCodeToColor_LinearLayout5);
+		codeInput = fragmentView.findViewById(R.id.inductorCodeToColor_Input);
+		codeInputLayout = fragmentView.findViewById(R.id.inductorCodeToColor_InputLayout);
+		ohmSpinner = fragmentView.findViewById(R.id.inductorCodeToColor_OhmSpinner);
+		toleranceSpinner = fragmentView.findViewById(R.id.inductorCodeToColor_ToleranceSpinner1);
+		convertButton = fragmentView.findViewById(R.id.inductorCodeToColor_ConvertBtn);
 
 		// Unit, tolerance and code input start disabled; nothing in this method enables them.
 		ohmSpinner.setEnabled(false);

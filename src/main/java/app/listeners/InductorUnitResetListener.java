@@ -30,7 +30,7 @@ public final class InductorUnitResetListener implements View.OnClickListener {
         screen.digitLayout4.startAnimation(UiUtils.clickAnimation(screen.getContext()));
         // Full alpha marks this layout as active; 0.25 dims the other one.
         screen.digitLayout4.setAlpha(1);
-        screen.digitLayout5.setAlpha((float) 0.25);
+        screen.digitLayout5.setAlpha(0.25f);
         screen.codeInput.setText("");
         // The code field takes at most 3 characters in this mode.
         screen.codeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});

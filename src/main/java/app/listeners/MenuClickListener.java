@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -134,15 +136,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent.putExtra("URL", "file:///android_asset/ethernet_power.htm");
                 intent.putExtra("TEXT", "توان بروی اترنت");
                 break;
-            // The permission test compares against 0, which is PackageManager.PERMISSION_GRANTED.
-            // Any other result counts as not granted.
             case "چراغ":
                 // Without camera permission only the request is made; nothing opens
-                if (ContextCompat.checkSelfPermission(owner.fragment.getHostContext(), "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(owner.fragment.getHostContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // Both camera items use request code 1, so a permission result cannot tell
                     // which item asked. Nothing opens on this tap; once permission is granted, the
                     // user has to tap again.
-                    ActivityCompat.requestPermissions(owner.fragment.getHostActivity(), new String[]{"android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(owner.fragment.getHostActivity(), new String[]{Manifest.permission.CAMERA}, 1);
                     break;
                 } else {
                     // Each branch ends with its own break, so control never falls through into the
@@ -156,8 +156,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case "ذره بین":
                 // The same rule applies as for the flashlight. With no camera permission, only the
                 // request is made and intent stays null.
-                if (ContextCompat.checkSelfPermission(owner.fragment.getHostContext(), "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(owner.fragment.getHostActivity(), new String[]{"android.permission.CAMERA"}, 1);
+                if (ContextCompat.checkSelfPermission(owner.fragment.getHostContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(owner.fragment.getHostActivity(), new String[]{Manifest.permission.CAMERA}, 1);
                     break;
                 } else {
                     intent = new Intent(owner.fragment.getHostContext(), C_Magnifier.class);

@@ -22,7 +22,7 @@ public final class OpenBazaarClickListener implements View.OnClickListener {
 
     public final void onClick(View v) {
         Objects.requireNonNull(activity);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(ViewUtils.newBuilder("bazaar://details?id=").append(activity.getPackageName()).toString()));
         // Limits the intent to that one package. If no matching activity exists, startActivity
         // throws ActivityNotFoundException and the dialog stays open.

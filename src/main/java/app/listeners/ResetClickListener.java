@@ -18,8 +18,8 @@ public final class ResetClickListener
     owner.codePanel.startAnimation(
         UiUtils.clickAnimation(owner.getContext()));
 
-    owner.codePanel.setAlpha((float) 1.0);
-    owner.valuePanel.setAlpha((float) .25);
+    owner.codePanel.setAlpha(1f);
+    owner.valuePanel.setAlpha(0.25f);
 
     owner.valueInput.setText("");
     // setFilters replaces any earlier filters on the field, so the three-character cap is the only

@@ -238,7 +238,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         bandColors9.add("#FF1329");
         bandColors9.add("#EBB000");
         bandColors9.add("#B6C8DE");
-        showCodeText = (TextView)v.findViewById(R.id.resistorColorToCode_ShowCode);
+        showCodeText = v.findViewById(R.id.resistorColorToCode_ShowCode);
         swatch41 = v.findViewById(R.id.resistorColorToCode_View41);
         swatch42 = v.findViewById(R.id.resistorColorToCode_View42);
         swatch43 = v.findViewById(R.id.resistorColorToCode_View43);
@@ -248,13 +248,13 @@ public class ResistorColorToCodeFragment extends Fragment {
         swatch53 = v.findViewById(R.id.resistorColorToCode_View53);
         swatch54 = v.findViewById(R.id.resistorColorToCode_View54);
         swatch55 = v.findViewById(R.id.resistorColorToCode_View55);
-        colorList1 = (AnimatedRecyclerView)v.findViewById(R.id.resistorColorToCode_ColorList1);
-        colorList2 = (AnimatedRecyclerView)v.findViewById(R.id.resistorColorToCode_ColorList2);
-        colorList3 = (AnimatedRecyclerView)v.findViewById(R.id.resistorColorToCode_ColorList3);
-        colorList4 = (AnimatedRecyclerView)v.findViewById(R.id.resistorColorToCode_ColorList4);
-        colorList5 = (AnimatedRecyclerView)v.findViewById(R.id.resistorColorToCode_ColorList5);
-        bandLayout4 = (LinearLayout)v.findViewById(R.id.resistorColorToCode_LinearLayout4);
-        bandLayout5 = (LinearLayout)v.findViewById(R.id.resistorColorToCode_LinearLayout5);
+        colorList1 = v.findViewById(R.id.resistorColorToCode_ColorList1);
+        colorList2 = v.findViewById(R.id.resistorColorToCode_ColorList2);
+        colorList3 = v.findViewById(R.id.resistorColorToCode_ColorList3);
+        colorList4 = v.findViewById(R.id.resistorColorToCode_ColorList4);
+        colorList5 = v.findViewById(R.id.resistorColorToCode_ColorList5);
+        bandLayout4 = v.findViewById(R.id.resistorColorToCode_LinearLayout4);
+        bandLayout5 = v.findViewById(R.id.resistorColorToCode_LinearLayout5);
         // Set before the listeners are attached, so buildResultText stays empty in mode 4 until
         // all four bands are chosen.
         digit1 = 20;
@@ -287,7 +287,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -336,7 +336,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -379,7 +379,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -422,7 +422,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -465,7 +465,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -508,7 +508,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -551,7 +551,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -594,7 +594,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 
@@ -637,7 +637,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             public ColorSwatchHolder(View v) {
                 super(v);
                 swatch = v.findViewById(R.id.sampleResistorColorList_View);
-                container = (ConstraintLayout)v.findViewById(R.id.sampleResistorColorList_Layout);
+                container = v.findViewById(R.id.sampleResistorColorList_Layout);
             }
         }
 

@@ -62,13 +62,13 @@ public class C_FrequencyConvert extends AppCompatActivity
                         C_FrequencyConvert.this,
                         R.color.tec_Blue);
         
-        titleImage = (ImageView) findViewById(R.id.frequencyConvert_TitleImage);
-        titleFormula = (ImageView) findViewById(R.id.frequencyConvert_TitleFormula);
-        titleText = (TextView) findViewById(R.id.frequencyConvert_TitleText);
-        inputFrequency = (TextView) findViewById(R.id.frequencyConvert_InputFrequency);
-        inputPeriod = (TextView) findViewById(R.id.frequencyConvert_InputPeriod);
-        inputWaveSpeed = (TextView) findViewById(R.id.frequencyConvert_InputWaveSpeed);
-        inputWaveLength = (TextView) findViewById(R.id.frequencyConvert_InputWaveLength);
+        titleImage = findViewById(R.id.frequencyConvert_TitleImage);
+        titleFormula = findViewById(R.id.frequencyConvert_TitleFormula);
+        titleText = findViewById(R.id.frequencyConvert_TitleText);
+        inputFrequency = findViewById(R.id.frequencyConvert_InputFrequency);
+        inputPeriod = findViewById(R.id.frequencyConvert_InputPeriod);
+        inputWaveSpeed = findViewById(R.id.frequencyConvert_InputWaveSpeed);
+        inputWaveLength = findViewById(R.id.frequencyConvert_InputWaveLength);
         
         titleImage.setOnClickListener(new FrequencyBackClickListener(C_FrequencyConvert.this));
         titleFormula.setOnClickListener(new OpenFrequencyHelpClickListener(C_FrequencyConvert.this));
@@ -90,11 +90,11 @@ public class C_FrequencyConvert extends AppCompatActivity
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         
-        final EditText dialogInput = (EditText) dialog.findViewById(R.id.sampleDialog_Input);
-        final Spinner dialogSpinner = (Spinner) dialog.findViewById(R.id.sampleDialog_Spinner);
-        TextView dialogCancel = (TextView) dialog.findViewById(R.id.sampleDialog_Cancel);
-        TextView dialogEnter = (TextView) dialog.findViewById(R.id.sampleDialog_Enter);
-        TextView dialogTitle = (TextView) dialog.findViewById(R.id.sampleDialog_Title);
+        final EditText dialogInput = dialog.findViewById(R.id.sampleDialog_Input);
+        final Spinner dialogSpinner = dialog.findViewById(R.id.sampleDialog_Spinner);
+        TextView dialogCancel = dialog.findViewById(R.id.sampleDialog_Cancel);
+        TextView dialogEnter = dialog.findViewById(R.id.sampleDialog_Enter);
+        TextView dialogTitle = dialog.findViewById(R.id.sampleDialog_Title);
         
         if(mode == 1)
         {

@@ -43,9 +43,9 @@ public class C_Inductor extends AppCompatActivity
                         R.color.tec_Blue);
         setContentView(R.layout.c_inductor);
         
-        titleImage = (ImageView) findViewById(R.id.inductor_TitleImage);
-        tabLayout = (TabLayout) findViewById(R.id.inductor_TabLayout);
-        viewPager = (ViewPager) findViewById(R.id.inductor_ViewPager);
+        titleImage = findViewById(R.id.inductor_TitleImage);
+        tabLayout = findViewById(R.id.inductor_TabLayout);
+        viewPager = findViewById(R.id.inductor_ViewPager);
         
         
         titleImage.setOnClickListener(new BackPressListener2(C_Inductor.this));

@@ -62,17 +62,17 @@ public class C_InductorDesign extends AppCompatActivity
                 C_InductorDesign.this,
                 R.color.tec_Blue);
         
-        titleImage = (ImageView) findViewById(R.id.inductorDesign_TitleImage);
-        titleFormula = (ImageView) findViewById(R.id.inductorDesign_TitleFormula);
-        titleText = (TextView) findViewById(R.id.inductorDesign_TitleText);
-        areaText = (TextView) findViewById(R.id.inductorDesign_Area);
-        diagramImage = (ImageView) findViewById(R.id.inductorDesign_Image);
-        diameterText = (TextView) findViewById(R.id.inductorDesign_Diameter);
-        lengthText = (TextView) findViewById(R.id.inductorDesign_Length);
-        turnsText = (TextView) findViewById(R.id.inductorDesign_Turns);
-        inductanceText = (TextView) findViewById(R.id.inductorDesign_L);
-        unitSpinner = (Spinner) findViewById(R.id.inductorDesign_Spinner);
-        permeabilityText = (TextView) findViewById(R.id.inductorDesign_u);
+        titleImage = findViewById(R.id.inductorDesign_TitleImage);
+        titleFormula = findViewById(R.id.inductorDesign_TitleFormula);
+        titleText = findViewById(R.id.inductorDesign_TitleText);
+        areaText = findViewById(R.id.inductorDesign_Area);
+        diagramImage = findViewById(R.id.inductorDesign_Image);
+        diameterText = findViewById(R.id.inductorDesign_Diameter);
+        lengthText = findViewById(R.id.inductorDesign_Length);
+        turnsText = findViewById(R.id.inductorDesign_Turns);
+        inductanceText = findViewById(R.id.inductorDesign_L);
+        unitSpinner = findViewById(R.id.inductorDesign_Spinner);
+        permeabilityText = findViewById(R.id.inductorDesign_u);
         
         UiUtils.loadImage(getApplicationContext(), R.drawable.img_inductor_design_imge, diagramImage);
         
@@ -104,11 +104,11 @@ public class C_InductorDesign extends AppCompatActivity
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         
-        final EditText dialogInput = (EditText) dialog.findViewById(R.id.sampleDialog_Input);
-        final Spinner dialogSpinner = (Spinner) dialog.findViewById(R.id.sampleDialog_Spinner);
-        TextView dialogCancel = (TextView) dialog.findViewById(R.id.sampleDialog_Cancel);
-        TextView dialogEnter = (TextView) dialog.findViewById(R.id.sampleDialog_Enter);
-        TextView dialogTitle = (TextView) dialog.findViewById(R.id.sampleDialog_Title);
+        final EditText dialogInput = dialog.findViewById(R.id.sampleDialog_Input);
+        final Spinner dialogSpinner = dialog.findViewById(R.id.sampleDialog_Spinner);
+        TextView dialogCancel = dialog.findViewById(R.id.sampleDialog_Cancel);
+        TextView dialogEnter = dialog.findViewById(R.id.sampleDialog_Enter);
+        TextView dialogTitle = dialog.findViewById(R.id.sampleDialog_Title);
         
         if (mode1 == 1) {
 

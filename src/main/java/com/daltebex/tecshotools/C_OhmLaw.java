@@ -58,13 +58,13 @@ public class C_OhmLaw extends AppCompatActivity {
 		setContentView(R.layout.c_ohm_law);
 		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
-		titleImage = (ImageView) findViewById(R.id.ohmLaw_TitleImage);
-		formulaImage = (ImageView) findViewById(R.id.ohmLaw_TitleFormula);
-		titleText = (TextView) findViewById(R.id.ohmLaw_TitleText);
-		voltageText = (TextView) findViewById(R.id.ohmLaw_InputVoltage);
-		currentText = (TextView) findViewById(R.id.ohmLaw_InputCurrent);
-		resistanceText = (TextView) findViewById(R.id.ohmLaw_InputResistance);
-		powerText = (TextView) findViewById(R.id.ohmLaw_Power);
+		titleImage = findViewById(R.id.ohmLaw_TitleImage);
+		formulaImage = findViewById(R.id.ohmLaw_TitleFormula);
+		titleText = findViewById(R.id.ohmLaw_TitleText);
+		voltageText = findViewById(R.id.ohmLaw_InputVoltage);
+		currentText = findViewById(R.id.ohmLaw_InputCurrent);
+		resistanceText = findViewById(R.id.ohmLaw_InputResistance);
+		powerText = findViewById(R.id.ohmLaw_Power);
 
 		titleImage.setOnClickListener(new BackPressListener4(this));
 		formulaImage.setOnClickListener(new OhmLawHelpListener(this));
@@ -91,13 +91,13 @@ public class C_OhmLaw extends AppCompatActivity {
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.setCancelable(true);
 
-		final EditText input = (EditText) dialog.findViewById(R.id.sampleDialog_Input);
-		final Spinner spn = (Spinner) dialog.findViewById(R.id.sampleDialog_Spinner);
-		final TextView canceldBtn = (TextView) dialog.findViewById(R.id.sampleDialog_Cancel);
-		final TextView okBtn = (TextView) dialog.findViewById(R.id.sampleDialog_Enter);
+		final EditText input = dialog.findViewById(R.id.sampleDialog_Input);
+		final Spinner spn = dialog.findViewById(R.id.sampleDialog_Spinner);
+		final TextView canceldBtn = dialog.findViewById(R.id.sampleDialog_Cancel);
+		final TextView okBtn = dialog.findViewById(R.id.sampleDialog_Enter);
 		// This local shadows the titleText field, so the switch below retitles the dialog, not the
 		// screen.
-		final TextView titleText = (TextView) dialog.findViewById(R.id.sampleDialog_Title);
+		final TextView titleText = dialog.findViewById(R.id.sampleDialog_Title);
 
 		switch (TYPE){
 			case 1: // voltage

@@ -38,12 +38,12 @@ public class C_Question extends AppCompatActivity {
 		setContentView(R.layout.c_question);
 		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
-		titleImage = (ImageView) findViewById(R.id.question_TitleImage);
-		question1 = (ExpandableTextView) findViewById(R.id.aboutUs_Question1);
-		question2 = (ExpandableTextView) findViewById(R.id.aboutUs_Question2);
-		question3 = (ExpandableTextView) findViewById(R.id.aboutUs_Question3);
-		question4 = (ExpandableTextView) findViewById(R.id.aboutUs_Question4);
-		question5 = (ExpandableTextView) findViewById(R.id.aboutUs_Question5);
+		titleImage = findViewById(R.id.question_TitleImage);
+		question1 = findViewById(R.id.aboutUs_Question1);
+		question2 = findViewById(R.id.aboutUs_Question2);
+		question3 = findViewById(R.id.aboutUs_Question3);
+		question4 = findViewById(R.id.aboutUs_Question4);
+		question5 = findViewById(R.id.aboutUs_Question5);
 
 		setupQuestion(question1);
 		setupQuestion(question2);

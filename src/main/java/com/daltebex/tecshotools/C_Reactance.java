@@ -59,15 +59,15 @@ public class C_Reactance extends AppCompatActivity {
         setContentView(R.layout.c_reactance);
         UiUtils.setStatusBarColor(getApplicationContext(), C_Reactance.this, R.color.tec_Blue);
 
-        titleImage = (ImageView) findViewById(R.id.reactance_TitleImage);
-        titleFormulaImage = (ImageView) findViewById(R.id.reactance_TitleFormula);
-        titleText = (TextView) findViewById(R.id.reactance_TitleText);
-        inputCapacitiveReactance = (TextView) findViewById(R.id.reactance_InputXc);
-        inputFrequency1 = (TextView) findViewById(R.id.reactance_InputFrequency1);
-        inputCapacitance = (TextView) findViewById(R.id.reactance_InputC);
-        inputInductiveReactance = (TextView) findViewById(R.id.reactance_InputXi);
-        inputFrequency2 = (TextView) findViewById(R.id.reactance_InputFrequency2);
-        inputInductance = (TextView) findViewById(R.id.reactance_InputL);
+        titleImage = findViewById(R.id.reactance_TitleImage);
+        titleFormulaImage = findViewById(R.id.reactance_TitleFormula);
+        titleText = findViewById(R.id.reactance_TitleText);
+        inputCapacitiveReactance = findViewById(R.id.reactance_InputXc);
+        inputFrequency1 = findViewById(R.id.reactance_InputFrequency1);
+        inputCapacitance = findViewById(R.id.reactance_InputC);
+        inputInductiveReactance = findViewById(R.id.reactance_InputXi);
+        inputFrequency2 = findViewById(R.id.reactance_InputFrequency2);
+        inputInductance = findViewById(R.id.reactance_InputL);
 
         titleImage.setOnClickListener(new BackPressListener3(this));
         titleFormulaImage.setOnClickListener(new ReactanceHelpClickListener(this));
@@ -106,11 +106,11 @@ public class C_Reactance extends AppCompatActivity {
         // Only the enter view triggers ApplyValueListener.
         myDialog.setCanceledOnTouchOutside(true);
         myDialog.setCancelable(true);
-        final EditText input = (EditText) myDialog.findViewById(R.id.sampleDialog_Input);
-        final Spinner spinner = (Spinner) myDialog.findViewById(R.id.sampleDialog_Spinner);
-        final TextView cancel = (TextView) myDialog.findViewById(R.id.sampleDialog_Cancel);
-        final TextView enter = (TextView) myDialog.findViewById(R.id.sampleDialog_Enter);
-        final TextView title = (TextView) myDialog.findViewById(R.id.sampleDialog_Title);
+        final EditText input = myDialog.findViewById(R.id.sampleDialog_Input);
+        final Spinner spinner = myDialog.findViewById(R.id.sampleDialog_Spinner);
+        final TextView cancel = myDialog.findViewById(R.id.sampleDialog_Cancel);
+        final TextView enter = myDialog.findViewById(R.id.sampleDialog_Enter);
+        final TextView title = myDialog.findViewById(R.id.sampleDialog_Title);
 
         // The id is also passed to ApplyValueListener, so this numbering must match the one that
         // listener uses. An id outside 1 to 6 leaves the spinner without an adapter and the title

@@ -35,9 +35,9 @@ public class C_Resistor extends AppCompatActivity {
 		setContentView(R.layout.c_resistor);
 		app.ui.UiUtils.applyThemeColor(getApplicationContext(), this, R.color.tec_Blue);
 
-		titleImage = (ImageView) findViewById(R.id.resistor_TitleImage);
-		tabLayout = (TabLayout) findViewById(R.id.resistor_TabLayout);
-		viewPager = (ViewPager) findViewById(R.id.resistor_ViewPager);
+		titleImage = findViewById(R.id.resistor_TitleImage);
+		tabLayout = findViewById(R.id.resistor_TabLayout);
+		viewPager = findViewById(R.id.resistor_ViewPager);
 
 		titleImage.setOnClickListener(new ResistorBackClickListener(this));
 

@@ -95,10 +95,10 @@ public class C_ResistorSP extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        final EditText userInput = (EditText) dialog.findViewById(R.id.sampleDialog_Input);
-        final Spinner userTurn = (Spinner) dialog.findViewById(R.id.sampleDialog_Spinner);
-        final TextView btnCancel = (TextView) dialog.findViewById(R.id.sampleDialog_Cancel);
-        final TextView btnEnter = (TextView) dialog.findViewById(R.id.sampleDialog_Enter);
+        final EditText userInput = dialog.findViewById(R.id.sampleDialog_Input);
+        final Spinner userTurn = dialog.findViewById(R.id.sampleDialog_Spinner);
+        final TextView btnCancel = dialog.findViewById(R.id.sampleDialog_Cancel);
+        final TextView btnEnter = dialog.findViewById(R.id.sampleDialog_Enter);
         final TextView txtTitle = dialog.findViewById(R.id.sampleDialog_Title);
 
         ArrayAdapter<String> spinnerAdapter;

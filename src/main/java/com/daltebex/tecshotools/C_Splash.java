@@ -25,8 +25,8 @@ public class C_Splash extends AppCompatActivity {
         intent.putExtra("logo", R.drawable.logo);
         intent.putExtra("full_screen", true);
         intent.putExtra("animation_type", Splashy.Animation.SLIDE_IN_LEFT_RIGHT);
-        intent.putExtra("animation_duration", (long) 666);
-        intent.putExtra("time", (long) 2000);
+        intent.putExtra("animation_duration", 666L);
+        intent.putExtra("time", 2000L);
         intent.putExtra("background_image", R.drawable.shape_splash_background);
         intent.putExtra("title", "");
         intent.putExtra("subtitle", "");
@@ -41,7 +41,7 @@ public class C_Splash extends AppCompatActivity {
         final Handler handler = new Handler();
         // The 2000 ms delay matches the "time" extra above, so navigation fires as the splash
         // ends; change both together.
-        handler.postDelayed(new SplashNavigateRunnable(this), (long) 2000);
+        handler.postDelayed(new SplashNavigateRunnable(this), 2000);
     }
 
     /**
