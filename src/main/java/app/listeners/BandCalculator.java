@@ -215,7 +215,7 @@ public class BandCalculator extends Fragment {
             // Colour strings are parsed on every bind rather than cached, so changing a list entry
             // shows up on the next rebind.
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues1.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new ValueColorListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFourBandFirstDigitListener(this, viewHolder));
         }
 
         @Override
@@ -248,7 +248,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter2.ColorViewHolder viewHolder = (ColorListAdapter2.ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues2.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new FirstBandColorListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFourBandSecondDigitListener(this, viewHolder));
         }
 
         @Override
@@ -281,7 +281,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter3.ColorViewHolder viewHolder = (ColorListAdapter3.ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues3.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new SecondBandColorListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFourBandMultiplierListener(this, viewHolder));
         }
 
         @Override
@@ -314,7 +314,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorListAdapter4.ColorViewHolder viewHolder = (ColorListAdapter4.ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues4.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new MultiplierColorListener2(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFourBandToleranceListener(this, viewHolder));
         }
 
         @Override
@@ -347,7 +347,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues5.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFiveBandFirstDigitListener(this, viewHolder));
 
         }
 
@@ -381,7 +381,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues6.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new SecondaryColorClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFiveBandSecondDigitListener(this, viewHolder));
         }
 
         @Override
@@ -414,7 +414,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues7.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new ColorBandClickListener2(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFiveBandThirdDigitListener(this, viewHolder));
         }
 
         @Override
@@ -447,7 +447,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues8.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new MultiplierBandClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFiveBandMultiplierListener(this, viewHolder));
         }
 
         @Override
@@ -480,7 +480,7 @@ public class BandCalculator extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ColorViewHolder viewHolder = (ColorViewHolder) holder;
             viewHolder.colorView.setBackgroundColor(Color.parseColor(colorValues9.get(viewHolder.getAdapterPosition())));
-            viewHolder.colorLayout.setOnClickListener(new ToleranceBandClickListener(this, viewHolder));
+            viewHolder.colorLayout.setOnClickListener(new InductorFiveBandToleranceListener(this, viewHolder));
         }
 
         @Override

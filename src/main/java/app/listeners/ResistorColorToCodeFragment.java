@@ -305,7 +305,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             );
             // A fresh listener is set on every bind, replacing the one from the row's earlier
             // binding, since recycled holders are reused for other positions.
-            colorHolder.container.setOnClickListener(new SeriesColorPickerListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFourBandFirstDigitListener(this, colorHolder));
         }
 
         @Override
@@ -321,7 +321,7 @@ public class ResistorColorToCodeFragment extends Fragment {
     }
     /**
      * Same pattern as BandColorAdapter1, over bandColors2, with clicks going to
-     * ParallelColorPickerListener.
+     * ResistorFourBandSecondDigitListener.
      */
     public class BandColorAdapter2
     extends RecyclerView.Adapter {
@@ -351,7 +351,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors2.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new ParallelColorPickerListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFourBandSecondDigitListener(this, colorHolder));
         }
 
         @Override
@@ -364,7 +364,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors3, with clicks going to ColorPickerClickListener.
+     * Same pattern over bandColors3, with clicks going to ResistorFourBandMultiplierListener.
      */
     public class BandColorAdapter3
     extends RecyclerView.Adapter {
@@ -394,7 +394,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors3.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new ColorPickerClickListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFourBandMultiplierListener(this, colorHolder));
         }
 
         @Override
@@ -407,7 +407,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors4, with clicks going to SurfaceColorPickerClickListener.
+     * Same pattern over bandColors4, with clicks going to ResistorFourBandToleranceListener.
      */
     public class BandColorAdapter4
     extends RecyclerView.Adapter {
@@ -437,7 +437,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors4.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new SurfaceColorPickerClickListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFourBandToleranceListener(this, colorHolder));
         }
 
         @Override
@@ -450,7 +450,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors5, with clicks going to ColorItemClickListener.
+     * Same pattern over bandColors5, with clicks going to ResistorFiveBandFirstDigitListener.
      */
     public class BandColorAdapter5
     extends RecyclerView.Adapter {
@@ -480,7 +480,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors5.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new ColorItemClickListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFiveBandFirstDigitListener(this, colorHolder));
         }
 
         @Override
@@ -493,7 +493,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors6, with clicks going to ValueColorItemClickListener.
+     * Same pattern over bandColors6, with clicks going to ResistorFiveBandSecondDigitListener.
      */
     public class BandColorAdapter6
     extends RecyclerView.Adapter {
@@ -523,7 +523,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors6.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new ValueColorItemClickListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFiveBandSecondDigitListener(this, colorHolder));
         }
 
         @Override
@@ -536,7 +536,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors7, with clicks going to MultiplierColorItemClickListener.
+     * Same pattern over bandColors7, with clicks going to ResistorFiveBandThirdDigitListener.
      */
     public class BandColorAdapter7
     extends RecyclerView.Adapter {
@@ -566,7 +566,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors7.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new MultiplierColorItemClickListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFiveBandThirdDigitListener(this, colorHolder));
         }
 
         @Override
@@ -579,7 +579,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors8, with clicks going to MultiplierColorListener.
+     * Same pattern over bandColors8, with clicks going to ResistorFiveBandMultiplierListener.
      */
     public class BandColorAdapter8
     extends RecyclerView.Adapter {
@@ -609,7 +609,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors8.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new MultiplierColorListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFiveBandMultiplierListener(this, colorHolder));
         }
 
         @Override
@@ -622,7 +622,7 @@ public class ResistorColorToCodeFragment extends Fragment {
         }
     }
     /**
-     * Same pattern over bandColors9, with clicks going to ToleranceColorListener.
+     * Same pattern over bandColors9, with clicks going to ResistorFiveBandToleranceListener.
      */
     public class BandColorAdapter9
     extends RecyclerView.Adapter {
@@ -652,7 +652,7 @@ public class ResistorColorToCodeFragment extends Fragment {
             colorHolder.swatch.setBackgroundColor(
                     Color.parseColor(bandColors9.get(colorHolder.getAdapterPosition()))
             );
-            colorHolder.container.setOnClickListener(new ToleranceColorListener(this, colorHolder));
+            colorHolder.container.setOnClickListener(new ResistorFiveBandToleranceListener(this, colorHolder));
         }
 
         @Override

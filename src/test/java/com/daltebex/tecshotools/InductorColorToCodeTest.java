@@ -34,7 +34,7 @@ public class InductorColorToCodeTest {
         return ((TextView) activity.findViewById(R.id.inductorColorToCode_ShowCode)).getText().toString();
     }
 
-    /** Band 2 sets the second digit and leaves the first alone (the FirstBandColorListener slip). */
+    /** Band 2 sets the second digit and leaves the first alone (the InductorFourBandSecondDigitListener slip). */
     @Test
     public void fourBandsGiveValueAndTolerance() {
         click(activity, R.id.inductorColorToCode_LinearLayout4);

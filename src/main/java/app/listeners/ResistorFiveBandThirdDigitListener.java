@@ -7,10 +7,10 @@ import app.ui.UiUtils;
 import app.util.ViewUtils;
 
 /**
- * Handles a tap on a multiplier-band color cell. It stores that color's code number, paints the
+ * Handles a tap on a third-band color cell. It stores that color's digit, paints the
  * third swatch and rebuilds the result text.
  */
-public final class MultiplierColorItemClickListener
+public final class ResistorFiveBandThirdDigitListener
   implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter7 group;
   public final ResistorColorToCodeFragment.BandColorAdapter7.ColorSwatchHolder holder;
@@ -94,7 +94,7 @@ public final class MultiplierColorItemClickListener
     group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public MultiplierColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter7 group, ResistorColorToCodeFragment.BandColorAdapter7.ColorSwatchHolder holder) {
+  public ResistorFiveBandThirdDigitListener(ResistorColorToCodeFragment.BandColorAdapter7 group, ResistorColorToCodeFragment.BandColorAdapter7.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

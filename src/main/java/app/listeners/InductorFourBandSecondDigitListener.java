@@ -16,7 +16,7 @@ import app.ui.UiUtils;
  * 4. A toast with the color's name is shown.
  * 5. The calculated value is updated and displayed on the screen.
  */
-public final class FirstBandColorListener implements View.OnClickListener {
+public final class InductorFourBandSecondDigitListener implements View.OnClickListener {
     /**
      * The calculator reached through this adapter owns colorValues2, the bandView42 swatch and
      * secondDigit, all of which this listener writes.
@@ -94,7 +94,7 @@ public final class FirstBandColorListener implements View.OnClickListener {
         adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
-    public FirstBandColorListener(BandCalculator.ColorListAdapter2 adapter,
+    public InductorFourBandSecondDigitListener(BandCalculator.ColorListAdapter2 adapter,
                                   BandCalculator.ColorListAdapter2.ColorViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;

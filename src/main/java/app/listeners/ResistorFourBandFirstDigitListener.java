@@ -10,12 +10,12 @@ import app.ui.UiUtils;
  * کلیک روی یک رنگ در لیستِ انتخاب‌گرِ نوارِ اول: رنگِ نمونه، رقمِ متناظر و
  * متنِ نتیجه به‌روز می‌شوند.
  */
-public final class SeriesColorPickerListener implements View.OnClickListener {
+public final class ResistorFourBandFirstDigitListener implements View.OnClickListener {
 
     private final ResistorColorToCodeFragment.BandColorAdapter1 owner;
     private final ResistorColorToCodeFragment.BandColorAdapter1.ColorSwatchHolder holder;
 
-    public SeriesColorPickerListener(
+    public ResistorFourBandFirstDigitListener(
             ResistorColorToCodeFragment.BandColorAdapter1 owner,
             ResistorColorToCodeFragment.BandColorAdapter1.ColorSwatchHolder holder) {
         this.owner = owner;

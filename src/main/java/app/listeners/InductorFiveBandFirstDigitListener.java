@@ -12,11 +12,11 @@ import java.util.Objects;
  * Handles a tap on one color in the first-band list. It paints bandView51, stores the digit in
  * firstDigit and shows the color's name as a message.
  */
-public final class ColorBandClickListener implements View.OnClickListener {
+public final class InductorFiveBandFirstDigitListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter5 owner;
     public final BandCalculator.ColorListAdapter5.ColorViewHolder item;
 
-    public ColorBandClickListener(BandCalculator.ColorListAdapter5 owner, BandCalculator.ColorListAdapter5.ColorViewHolder item) {
+    public InductorFiveBandFirstDigitListener(BandCalculator.ColorListAdapter5 owner, BandCalculator.ColorListAdapter5.ColorViewHolder item) {
         this.owner = owner;
         this.item = item;
     }

@@ -16,7 +16,7 @@ import app.ui.UiUtils;
  * <li>Recalculate and display the new value.</li>
  * </ul>
  */
-public final class SecondBandColorListener implements View.OnClickListener {
+public final class InductorFourBandMultiplierListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter3 adapter;
     public final BandCalculator.ColorListAdapter3.ColorViewHolder holder;
 
@@ -79,7 +79,7 @@ public final class SecondBandColorListener implements View.OnClickListener {
         adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
-    public SecondBandColorListener(BandCalculator.ColorListAdapter3 adapter,
+    public InductorFourBandMultiplierListener(BandCalculator.ColorListAdapter3 adapter,
                                    BandCalculator.ColorListAdapter3.ColorViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;

@@ -13,11 +13,11 @@ import java.util.Objects;
 /**
  * Handles a tap in the tolerance band list: colors bandView55 and stores the tolerance value.
  */
-public final class ToleranceBandClickListener implements View.OnClickListener {
+public final class InductorFiveBandToleranceListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter9 toleranceAdapter;
     public final BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder;
 
-    public ToleranceBandClickListener(BandCalculator.ColorListAdapter9 toleranceAdapter, BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder) {
+    public InductorFiveBandToleranceListener(BandCalculator.ColorListAdapter9 toleranceAdapter, BandCalculator.ColorListAdapter9.ColorViewHolder toleranceViewHolder) {
         this.toleranceAdapter = toleranceAdapter;
         this.toleranceViewHolder = toleranceViewHolder;
     }

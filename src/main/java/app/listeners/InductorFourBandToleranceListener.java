@@ -10,7 +10,7 @@ import app.ui.UiUtils;
  * Handles clicks on a color of the fourth-band list served by {@link BandCalculator.ColorListAdapter4}.
  * It sets the value belonging to the selected color and updates the swatch of that band.
  */
-public final class MultiplierColorListener2 implements View.OnClickListener {
+public final class InductorFourBandToleranceListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter4 adapter;
     public final BandCalculator.ColorListAdapter4.ColorViewHolder holder;
 
@@ -70,7 +70,7 @@ public final class MultiplierColorListener2 implements View.OnClickListener {
         adapter.calculator.codeText.setText(BandCalculator.formatInductance(adapter.calculator));
     }
 
-    public MultiplierColorListener2(BandCalculator.ColorListAdapter4 adapter,
+    public InductorFourBandToleranceListener(BandCalculator.ColorListAdapter4 adapter,
                                     BandCalculator.ColorListAdapter4.ColorViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;

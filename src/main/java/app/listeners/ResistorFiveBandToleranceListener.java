@@ -9,12 +9,12 @@ import app.ui.UiUtils;
 /**
  * Handles a tap on the fifth band of the five-band code and stores its tolerance in percent.
  */
-public final class ToleranceColorListener implements View.OnClickListener {
+public final class ResistorFiveBandToleranceListener implements View.OnClickListener {
 
     public final ResistorColorToCodeFragment.BandColorAdapter9 screen;
     public final ResistorColorToCodeFragment.BandColorAdapter9.ColorSwatchHolder holder;
 
-    public ToleranceColorListener(final ResistorColorToCodeFragment.BandColorAdapter9 screen, final ResistorColorToCodeFragment.BandColorAdapter9.ColorSwatchHolder holder) {
+    public ResistorFiveBandToleranceListener(final ResistorColorToCodeFragment.BandColorAdapter9 screen, final ResistorColorToCodeFragment.BandColorAdapter9.ColorSwatchHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Handles a tap in the third band list: colors bandView53, stores the digit in
  * thirdDigitOrMultiplier and refreshes the value text.
  */
-public final class ColorBandClickListener2 implements View.OnClickListener {
+public final class InductorFiveBandThirdDigitListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter7 colorBandAdapter;
     public final BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder;
 
@@ -86,7 +86,7 @@ public final class ColorBandClickListener2 implements View.OnClickListener {
     }
 
 
-    public ColorBandClickListener2(BandCalculator.ColorListAdapter7 colorBandAdapter, BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder) {
+    public InductorFiveBandThirdDigitListener(BandCalculator.ColorListAdapter7 colorBandAdapter, BandCalculator.ColorListAdapter7.ColorViewHolder colorBandViewHolder) {
         this.colorBandAdapter = colorBandAdapter;
         this.colorBandViewHolder = colorBandViewHolder;
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Handles a tap on a swatch in the multiplier band list.
  */
-public final class ColorPickerClickListener implements View.OnClickListener {
+public final class ResistorFourBandMultiplierListener implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder;
 
   public final ResistorColorToCodeFragment.BandColorAdapter3 owner;
@@ -85,7 +85,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     owner.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(owner.fragment));
   }
 
-  public ColorPickerClickListener(ResistorColorToCodeFragment.BandColorAdapter3 owner, ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder) {
+  public ResistorFourBandMultiplierListener(ResistorColorToCodeFragment.BandColorAdapter3 owner, ResistorColorToCodeFragment.BandColorAdapter3.ColorSwatchHolder itemHolder) {
     this.owner = owner;
     this.itemHolder = itemHolder;
   }

@@ -9,14 +9,14 @@ import app.ui.UiUtils;
 import java.util.Objects;
 
 /**
- * Second-band counterpart of ColorBandClickListener. It paints bandView52, stores secondDigit and
+ * Second-band counterpart of InductorFiveBandFirstDigitListener. It paints bandView52, stores secondDigit and
  * shows the color's name.
  */
-public final class SecondaryColorClickListener implements View.OnClickListener {
+public final class InductorFiveBandSecondDigitListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter6 owner;
     public final BandCalculator.ColorListAdapter6.ColorViewHolder item;
 
-    public SecondaryColorClickListener(BandCalculator.ColorListAdapter6 owner, BandCalculator.ColorListAdapter6.ColorViewHolder item) {
+    public InductorFiveBandSecondDigitListener(BandCalculator.ColorListAdapter6 owner, BandCalculator.ColorListAdapter6.ColorViewHolder item) {
         this.owner = owner;
         this.item = item;
     }

@@ -10,7 +10,7 @@ import app.util.ViewUtils;
  * Handles a tap on a first-band color cell. It records that color's digit, paints the first-band
  * swatch and rebuilds the result text.
  */
-public final class ColorItemClickListener
+public final class ResistorFiveBandFirstDigitListener
   implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter5 group;
   public final ResistorColorToCodeFragment.BandColorAdapter5.ColorSwatchHolder holder;
@@ -90,7 +90,7 @@ public final class ColorItemClickListener
     group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public ColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter5 group, ResistorColorToCodeFragment.BandColorAdapter5.ColorSwatchHolder holder) {
+  public ResistorFiveBandFirstDigitListener(ResistorColorToCodeFragment.BandColorAdapter5 group, ResistorColorToCodeFragment.BandColorAdapter5.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

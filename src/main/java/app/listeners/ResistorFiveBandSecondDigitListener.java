@@ -10,7 +10,7 @@ import app.util.ViewUtils;
  * Handles a tap on a second-band color cell. It records that color's digit, paints the second-band
  * swatch and rebuilds the result text.
  */
-public final class ValueColorItemClickListener
+public final class ResistorFiveBandSecondDigitListener
   implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter6 group;
   public final ResistorColorToCodeFragment.BandColorAdapter6.ColorSwatchHolder holder;
@@ -94,7 +94,7 @@ public final class ValueColorItemClickListener
     group.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(group.fragment));
   }
 
-  public ValueColorItemClickListener(ResistorColorToCodeFragment.BandColorAdapter6 group, ResistorColorToCodeFragment.BandColorAdapter6.ColorSwatchHolder holder) {
+  public ResistorFiveBandSecondDigitListener(ResistorColorToCodeFragment.BandColorAdapter6 group, ResistorColorToCodeFragment.BandColorAdapter6.ColorSwatchHolder holder) {
     this.group = group;
     this.holder = holder;
   }

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Handles a tap on a swatch in the tolerance band list.
  */
-public final class SurfaceColorPickerClickListener implements View.OnClickListener {
+public final class ResistorFourBandToleranceListener implements View.OnClickListener {
   public final ResistorColorToCodeFragment.BandColorAdapter4 owner;
 
   public final ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder;
@@ -74,7 +74,7 @@ public final class SurfaceColorPickerClickListener implements View.OnClickListen
     owner.fragment.showCodeText.setText(ResistorColorToCodeFragment.buildResultText(owner.fragment));
   }
 
-  public SurfaceColorPickerClickListener(ResistorColorToCodeFragment.BandColorAdapter4 owner, ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder) {
+  public ResistorFourBandToleranceListener(ResistorColorToCodeFragment.BandColorAdapter4 owner, ResistorColorToCodeFragment.BandColorAdapter4.ColorSwatchHolder itemHolder) {
     this.owner = owner;
     this.itemHolder = itemHolder;
   }

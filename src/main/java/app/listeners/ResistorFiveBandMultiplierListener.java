@@ -9,12 +9,12 @@ import app.ui.UiUtils;
 /**
  * Handles a tap on a multiplier color and stores the matching power of ten.
  */
-public final class MultiplierColorListener implements View.OnClickListener {
+public final class ResistorFiveBandMultiplierListener implements View.OnClickListener {
 
     public final ResistorColorToCodeFragment.BandColorAdapter8 screen;
     public final ResistorColorToCodeFragment.BandColorAdapter8.ColorSwatchHolder holder;
 
-    public MultiplierColorListener(final ResistorColorToCodeFragment.BandColorAdapter8 screen, final ResistorColorToCodeFragment.BandColorAdapter8.ColorSwatchHolder holder) {
+    public ResistorFiveBandMultiplierListener(final ResistorColorToCodeFragment.BandColorAdapter8 screen, final ResistorColorToCodeFragment.BandColorAdapter8.ColorSwatchHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }

@@ -7,12 +7,12 @@ import app.util.ViewUtils;
 import app.ui.UiUtils;
 
 /** کلیک روی یک رنگ در لیستِ انتخاب‌گرِ نوارِ دوم: رنگِ نمونه، رقم و متنِ نتیجه به‌روز می‌شوند. */
-public final class ParallelColorPickerListener implements View.OnClickListener {
+public final class ResistorFourBandSecondDigitListener implements View.OnClickListener {
 
     private final ResistorColorToCodeFragment.BandColorAdapter2 owner;
     private final ResistorColorToCodeFragment.BandColorAdapter2.ColorSwatchHolder holder;
 
-    public ParallelColorPickerListener(
+    public ResistorFourBandSecondDigitListener(
             ResistorColorToCodeFragment.BandColorAdapter2 owner,
             ResistorColorToCodeFragment.BandColorAdapter2.ColorSwatchHolder holder) {
         this.owner = owner;

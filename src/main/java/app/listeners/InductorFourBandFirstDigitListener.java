@@ -9,12 +9,12 @@ import app.ui.UiUtils;
 /**
  * Handles a tap on a first-digit color in the four-band calculator.
  */
-public final class ValueColorListener implements View.OnClickListener {
+public final class InductorFourBandFirstDigitListener implements View.OnClickListener {
 
     public final BandCalculator.ColorListAdapter1 screen;
     public final BandCalculator.ColorListAdapter1.ColorViewHolder holder;
 
-    public ValueColorListener(final BandCalculator.ColorListAdapter1 screen, final BandCalculator.ColorListAdapter1.ColorViewHolder holder) {
+    public InductorFourBandFirstDigitListener(final BandCalculator.ColorListAdapter1 screen, final BandCalculator.ColorListAdapter1.ColorViewHolder holder) {
         this.screen = screen;
         this.holder = holder;
     }

@@ -14,11 +14,11 @@ import java.util.Objects;
  * Handles a tap in the multiplier band list: colors bandView54 and stores a power of ten in
  * multiplierOrTolerance.
  */
-public final class MultiplierBandClickListener implements View.OnClickListener {
+public final class InductorFiveBandMultiplierListener implements View.OnClickListener {
     public final BandCalculator.ColorListAdapter8 multiplierAdapter;
     public final BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder;
 
-    public MultiplierBandClickListener(BandCalculator.ColorListAdapter8 multiplierAdapter, BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder) {
+    public InductorFiveBandMultiplierListener(BandCalculator.ColorListAdapter8 multiplierAdapter, BandCalculator.ColorListAdapter8.ColorViewHolder multiplierViewHolder) {
         this.multiplierAdapter = multiplierAdapter;
         this.multiplierViewHolder = multiplierViewHolder;
     }
