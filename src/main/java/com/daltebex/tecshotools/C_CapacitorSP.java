@@ -15,9 +15,9 @@ import app.listeners.CapacitorCalcClickListener;
 import app.listeners.CapacitorSelect1Listener;
 import app.listeners.CapacitorSelect2Listener;
 import app.listeners.CapacitorSelect4Listener;
-import app.listeners.CapacitorSPListener;
+import app.listeners.CapacitorSelect3Listener;
 import app.listeners.DismissCapacitorDialogListener;
-import app.listeners.OpenCapacitorCalcListener;
+import app.listeners.CapacitorFormulaClickListener;
 import app.util.ViewUtils;
 import app.ui.UiUtils;
 import app.click.ClickObservable;
@@ -74,11 +74,11 @@ extends  AppCompatActivity {
         UiUtils.loadImage( getApplicationContext() , R.drawable.img_capacitor_parallel , parallelImage );
 
         titleImage.setOnClickListener( new CapacitorBackListener( this ) );
-        titleFormula.setOnClickListener(new OpenCapacitorCalcListener(this));
+        titleFormula.setOnClickListener(new CapacitorFormulaClickListener(this));
 
         ClickObservable.from( inputSeries1).setOnClickListener( new CapacitorSelect1Listener( this ) );
         ClickObservable.from( inputSeries2).setOnClickListener( new CapacitorSelect2Listener( this ) );
-        ClickObservable.from( inputParallel1).setOnClickListener( new CapacitorSPListener( this ) );
+        ClickObservable.from( inputParallel1).setOnClickListener( new CapacitorSelect3Listener( this ) );
         ClickObservable.from( inputParallel2).setOnClickListener( new CapacitorSelect4Listener( this ) );
     }
 

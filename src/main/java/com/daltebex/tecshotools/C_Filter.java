@@ -16,7 +16,7 @@ import app.listeners.FilterMode1ClickListener;
 import app.listeners.FilterMode2ClickListener;
 import app.listeners.FilterValueClickListener;
 import app.listeners.FilterModeSelectedListener;
-import app.listeners.BackClickListener;
+import app.listeners.FilterBackListener;
 import app.listeners.FilterDialogDismissListener;
 import app.listeners.FilterFormulaClickListener;
 import app.click.ClickObservable;
@@ -97,7 +97,7 @@ public class C_Filter extends AppCompatActivity {
         filterSpinner.setAdapter(filterArrayAdapter);
         filterSpinner.setOnItemSelectedListener(new FilterModeSelectedListener(this));
 
-        titleImage.setOnClickListener(new BackClickListener(this));
+        titleImage.setOnClickListener(new FilterBackListener(this));
         formulaImage.setOnClickListener(new FilterFormulaClickListener(this));
         ClickObservable.from(resistanceText).setOnClickListener(new FilterMode1ClickListener(this));
         ClickObservable.from(lcText).setOnClickListener(new FilterMode2ClickListener(this));

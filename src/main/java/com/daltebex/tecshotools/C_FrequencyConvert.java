@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.FrequencyBackClickListener;
 import app.listeners.OpenFrequencyHelpClickListener;
 import app.listeners.FrequencySelect1Listener;
-import app.listeners.FrequencyConvertListener2;
-import app.listeners.FrequencyConvertListener3;
+import app.listeners.FrequencySelect2Listener;
+import app.listeners.FrequencySelect3Listener;
 import app.listeners.FrequencySelect4Listener;
 import app.listeners.DialogDismissListener;
 import app.listeners.FrequencyConvertClick;
@@ -73,8 +73,8 @@ public class C_FrequencyConvert extends AppCompatActivity
         titleImage.setOnClickListener(new FrequencyBackClickListener(C_FrequencyConvert.this));
         titleFormula.setOnClickListener(new OpenFrequencyHelpClickListener(C_FrequencyConvert.this));
         ClickObservable.of(inputFrequency).setOnClickListener(new FrequencySelect1Listener(C_FrequencyConvert.this));
-        ClickObservable.of(inputPeriod).setOnClickListener(new FrequencyConvertListener2(C_FrequencyConvert.this));
-        ClickObservable.of(inputWaveSpeed).setOnClickListener(new FrequencyConvertListener3(C_FrequencyConvert.this));
+        ClickObservable.of(inputPeriod).setOnClickListener(new FrequencySelect2Listener(C_FrequencyConvert.this));
+        ClickObservable.of(inputWaveSpeed).setOnClickListener(new FrequencySelect3Listener(C_FrequencyConvert.this));
         ClickObservable.of(inputWaveLength).setOnClickListener(new FrequencySelect4Listener(C_FrequencyConvert.this));
     }
     

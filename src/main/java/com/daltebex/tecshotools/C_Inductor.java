@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.listeners.BackPressListener2;
+import app.listeners.InductorBackListener;
 import app.listeners.FragmentTabAdapter;
 import app.listeners.InductorCalcFragment;
 import app.listeners.BandCalculator;
@@ -48,7 +48,7 @@ public class C_Inductor extends AppCompatActivity
         viewPager = findViewById(R.id.inductor_ViewPager);
         
         
-        titleImage.setOnClickListener(new BackPressListener2(C_Inductor.this));
+        titleImage.setOnClickListener(new InductorBackListener(C_Inductor.this));
     
         // fragments and titles are parallel lists. Add them in pairs so title i labels fragment i.
         FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());

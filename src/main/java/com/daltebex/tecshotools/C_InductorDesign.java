@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DismissInductorDialogListener;
-import app.listeners.InductorAnimateClickListener;
-import app.listeners.InductorAnimateClickListener2;
+import app.listeners.InductorDesignSelect2Listener;
+import app.listeners.InductorDesignSelect4Listener;
 import app.listeners.AreaCalculateClickListener;
-import app.listeners.InductorBackClickListener;
-import app.listeners.InductorTabClickListener;
-import app.listeners.InductorDesignButtonListener;
-import app.listeners.InductorWebViewListener;
+import app.listeners.InductorDesignBackListener;
+import app.listeners.InductorDesignSelect1Listener;
+import app.listeners.InductorDesignSelect3Listener;
+import app.listeners.InductorDesignFormulaClickListener;
 import app.listeners.InductorSpinnerListener;
 
 import app.ui.UiUtils;
@@ -84,12 +84,12 @@ public class C_InductorDesign extends AppCompatActivity
         unitSpinner.setAdapter(new android.widget.ArrayAdapter<String>(getApplicationContext(), R.layout.support_simple_spinner_dropdown_item, arrayList));
         
         
-        titleImage.setOnClickListener(new InductorBackClickListener(C_InductorDesign.this));
-        titleFormula.setOnClickListener(new InductorWebViewListener(C_InductorDesign.this));
-        ClickObservable.of(diameterText).setOnClickListener(new InductorTabClickListener(C_InductorDesign.this));
-        ClickObservable.of(lengthText).setOnClickListener(new InductorAnimateClickListener(C_InductorDesign.this));
-        ClickObservable.of(turnsText).setOnClickListener(new InductorDesignButtonListener(C_InductorDesign.this));
-        ClickObservable.of(permeabilityText).setOnClickListener(new InductorAnimateClickListener2(C_InductorDesign.this));
+        titleImage.setOnClickListener(new InductorDesignBackListener(C_InductorDesign.this));
+        titleFormula.setOnClickListener(new InductorDesignFormulaClickListener(C_InductorDesign.this));
+        ClickObservable.of(diameterText).setOnClickListener(new InductorDesignSelect1Listener(C_InductorDesign.this));
+        ClickObservable.of(lengthText).setOnClickListener(new InductorDesignSelect2Listener(C_InductorDesign.this));
+        ClickObservable.of(turnsText).setOnClickListener(new InductorDesignSelect3Listener(C_InductorDesign.this));
+        ClickObservable.of(permeabilityText).setOnClickListener(new InductorDesignSelect4Listener(C_InductorDesign.this));
         unitSpinner.setOnItemSelectedListener(new InductorSpinnerListener(C_InductorDesign.this));
         
         

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import app.listeners.AutoFocusNoOpCallback;
 import app.listeners.CameraErrorCallback;
-import app.listeners.CameraFlashConfigurator;
+import app.listeners.MagnifierMonoSwitchListener;
 import app.listeners.PhotoSaveCallback;
 import app.ui.UiUtils;
 
@@ -75,7 +75,7 @@ public class C_Magnifier extends AppCompatActivity implements SurfaceHolder.Call
         surface.setOnClickListener(this);
         flashButton.setOnClickListener(this);
         captureButton.setOnClickListener(this);
-        monoSwitch.setOnCheckedChangeListener(new CameraFlashConfigurator(this, parameters));
+        monoSwitch.setOnCheckedChangeListener(new MagnifierMonoSwitchListener(this, parameters));
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.listeners.OhmLawCalcListener;
 import app.listeners.OhmLawHelpListener;
 import app.listeners.OhmLawDismissClick;
 import app.listeners.OhmLawSelect3Listener;
-import app.listeners.BackPressListener4;
-import app.listeners.OhmLawAnimClickListener;
-import app.listeners.OhmLawSwitchClickListener;
+import app.listeners.OhmLawBackListener;
+import app.listeners.OhmLawSelect2Listener;
+import app.listeners.OhmLawSelect1Listener;
 
 /**
  * Ohm's-law screen. Each update method recomputes one quantity from the other two fields and shows
@@ -66,10 +66,10 @@ public class C_OhmLaw extends AppCompatActivity {
 		resistanceText = findViewById(R.id.ohmLaw_InputResistance);
 		powerText = findViewById(R.id.ohmLaw_Power);
 
-		titleImage.setOnClickListener(new BackPressListener4(this));
+		titleImage.setOnClickListener(new OhmLawBackListener(this));
 		formulaImage.setOnClickListener(new OhmLawHelpListener(this));
-		ClickObservable.of(voltageText).onClick(new OhmLawSwitchClickListener(this));
-		ClickObservable.of(currentText).onClick(new OhmLawAnimClickListener(this));
+		ClickObservable.of(voltageText).onClick(new OhmLawSelect1Listener(this));
+		ClickObservable.of(currentText).onClick(new OhmLawSelect2Listener(this));
 		ClickObservable.of(resistanceText).onClick(new OhmLawSelect3Listener(this));
 	}
 

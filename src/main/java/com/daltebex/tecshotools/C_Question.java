@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import at.blogc.android.views.ExpandableTextView;
 
 import app.listeners.ExpandToggleListener;
-import app.listeners.BackPressListener;
+import app.listeners.QuestionBackListener;
 
 /**
  * Question screen of five expandable entries, each toggled by tapping it.
@@ -51,7 +51,7 @@ public class C_Question extends AppCompatActivity {
 		setupQuestion(question4);
 		setupQuestion(question5);
 
-		titleImage.setOnClickListener(new BackPressListener(this));
+		titleImage.setOnClickListener(new QuestionBackListener(this));
 	}
 
 	@Override

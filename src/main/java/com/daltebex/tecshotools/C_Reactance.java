@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BackPressListener3;
+import app.listeners.ReactanceBackListener;
 import app.listeners.ApplyValueListener;
 import app.listeners.ReactanceHelpClickListener;
-import app.listeners.ReactanceTab6ClickListener;
-import app.listeners.ReactanceTab5ClickListener;
-import app.listeners.DialogDismissClickListener2;
-import app.listeners.ReactanceTabClickListener;
-import app.listeners.ReactanceModeTwoListener;
-import app.listeners.ReactanceModeOneListener;
-import app.listeners.ReactanceTabListener;
+import app.listeners.ReactanceSelect6Listener;
+import app.listeners.ReactanceSelect5Listener;
+import app.listeners.ReactanceDialogDismissListener;
+import app.listeners.ReactanceSelect3Listener;
+import app.listeners.ReactanceSelect2Listener;
+import app.listeners.ReactanceSelect1Listener;
+import app.listeners.ReactanceSelect4Listener;
 import app.ui.UiUtils;
 import app.util.ViewUtils;
 import app.click.ClickObservable;
@@ -69,16 +69,16 @@ public class C_Reactance extends AppCompatActivity {
         inputFrequency2 = findViewById(R.id.reactance_InputFrequency2);
         inputInductance = findViewById(R.id.reactance_InputL);
 
-        titleImage.setOnClickListener(new BackPressListener3(this));
+        titleImage.setOnClickListener(new ReactanceBackListener(this));
         titleFormulaImage.setOnClickListener(new ReactanceHelpClickListener(this));
         // Each field opens its own listener, and each listener is given this activity so it can
         // call back into it. Six fields get six separate subscriptions.
-        ClickObservable.observe(inputCapacitiveReactance).subscribe(new ReactanceModeOneListener(this));
-        ClickObservable.observe(inputCapacitance).subscribe(new ReactanceModeTwoListener(this));
-        ClickObservable.observe(inputFrequency1).subscribe(new ReactanceTabClickListener(this));
-        ClickObservable.observe(inputInductiveReactance).subscribe(new ReactanceTabListener(this));
-        ClickObservable.observe(inputInductance).subscribe(new ReactanceTab5ClickListener(this));
-        ClickObservable.observe(inputFrequency2).subscribe(new ReactanceTab6ClickListener(this));
+        ClickObservable.observe(inputCapacitiveReactance).subscribe(new ReactanceSelect1Listener(this));
+        ClickObservable.observe(inputCapacitance).subscribe(new ReactanceSelect2Listener(this));
+        ClickObservable.observe(inputFrequency1).subscribe(new ReactanceSelect3Listener(this));
+        ClickObservable.observe(inputInductiveReactance).subscribe(new ReactanceSelect4Listener(this));
+        ClickObservable.observe(inputInductance).subscribe(new ReactanceSelect5Listener(this));
+        ClickObservable.observe(inputFrequency2).subscribe(new ReactanceSelect6Listener(this));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class C_Reactance extends AppCompatActivity {
                 break;
         }
 
-        ClickObservable.observe(cancel).subscribe(new DialogDismissClickListener2(myDialog));
+        ClickObservable.observe(cancel).subscribe(new ReactanceDialogDismissListener(myDialog));
         // The listener gets the EditText and Spinner of this dialog instance. A new dialog and new
         // listeners are built on every call.
         ClickObservable.observe(enter).subscribe(new ApplyValueListener(this, input, spinner, InputId, myDialog));

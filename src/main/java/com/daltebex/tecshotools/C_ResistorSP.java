@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.DialogDismissListener2;
-import app.listeners.ResistorBackClickListener2;
+import app.listeners.ResistorSPDialogDismissListener;
+import app.listeners.ResistorSPBackListener;
 import app.listeners.ResistorCalcClickListener;
-import app.listeners.ResistorSpClickListener;
-import app.listeners.ResistorSpMode2ClickListener;
-import app.listeners.ResistorSpinClickListener;
-import app.listeners.ResistorSpinClickListener2;
+import app.listeners.ResistorSPSelect1Listener;
+import app.listeners.ResistorSPSelect2Listener;
+import app.listeners.ResistorSPSelect3Listener;
+import app.listeners.ResistorSPSelect4Listener;
 import app.listeners.SeriesParallelFormulaClickListener;
 import app.click.ClickObservable;
 
@@ -63,12 +63,12 @@ public class C_ResistorSP extends AppCompatActivity {
 
         // Listeners are attached only after all view fields are assigned, since each one receives
         // this activity.
-        titleImage.setOnClickListener(new ResistorBackClickListener2(this));
+        titleImage.setOnClickListener(new ResistorSPBackListener(this));
         titleFormula.setOnClickListener(new SeriesParallelFormulaClickListener(this));
-        ClickObservable.of(inputSR1).setOnClickListener(new ResistorSpClickListener(this));
-        ClickObservable.of(inputSR2).setOnClickListener(new ResistorSpMode2ClickListener(this));
-        ClickObservable.of(inputPR1).setOnClickListener(new ResistorSpinClickListener(this));
-        ClickObservable.of(inputPR2).setOnClickListener(new ResistorSpinClickListener2(this));
+        ClickObservable.of(inputSR1).setOnClickListener(new ResistorSPSelect1Listener(this));
+        ClickObservable.of(inputSR2).setOnClickListener(new ResistorSPSelect2Listener(this));
+        ClickObservable.of(inputPR1).setOnClickListener(new ResistorSPSelect3Listener(this));
+        ClickObservable.of(inputPR2).setOnClickListener(new ResistorSPSelect4Listener(this));
 
 	}
 
@@ -108,7 +108,7 @@ public class C_ResistorSP extends AppCompatActivity {
                 app.util.ViewUtils.listOf("\u00b5Ω","mΩ","Ω","KΩ","MΩ"));
         userTurn.setAdapter(spinnerAdapter);
         txtTitle.setText("مقدار مقاومت را وارد کنید");
-        ClickObservable.of(btnCancel).setOnClickListener(new DialogDismissListener2(dialog));
+        ClickObservable.of(btnCancel).setOnClickListener(new ResistorSPDialogDismissListener(dialog));
         ClickObservable.of(btnEnter).setOnClickListener(new ResistorCalcClickListener(this,userInput,userTurn,id,dialog));
         dialog.show();
     }

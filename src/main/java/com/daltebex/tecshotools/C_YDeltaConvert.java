@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogDismissClickListener;
-import app.listeners.StartAnimationListener;
-import app.listeners.YDeltaAnimateClickListener;
+import app.listeners.YDeltaSelect1Listener;
+import app.listeners.YDeltaSelect4Listener;
 import app.listeners.YDeltaBackListener;
 import app.listeners.YDeltaConvertClick;
-import app.listeners.YDeltaConvertListener;
+import app.listeners.YDeltaSelect6Listener;
 import app.listeners.YDeltaFormulaClickListener;
-import app.listeners.YDeltaSecondTabListener;
+import app.listeners.YDeltaSelect3Listener;
 import app.listeners.YDeltaSelect2Listener;
-import app.listeners.YDeltaTabListener;
+import app.listeners.YDeltaSelect5Listener;
 import app.click.ClickObservable;
 
 /**
@@ -73,12 +73,12 @@ public class C_YDeltaConvert extends AppCompatActivity {
 
         // Each view gets a distinct listener class taking this activity; the view-to-listener
         // mapping is fixed here.
-        ClickObservable.of(resistorR1).setOnClickListener(new StartAnimationListener(this));
+        ClickObservable.of(resistorR1).setOnClickListener(new YDeltaSelect1Listener(this));
         ClickObservable.of(resistorR2).setOnClickListener(new YDeltaSelect2Listener(this));
-        ClickObservable.of(resistorR3).setOnClickListener(new YDeltaSecondTabListener(this));
-        ClickObservable.of(resistorRa).setOnClickListener(new YDeltaAnimateClickListener(this));
-        ClickObservable.of(resistorRb).setOnClickListener(new YDeltaTabListener(this));
-        ClickObservable.of(resistorRc).setOnClickListener(new YDeltaConvertListener(this));
+        ClickObservable.of(resistorR3).setOnClickListener(new YDeltaSelect3Listener(this));
+        ClickObservable.of(resistorRa).setOnClickListener(new YDeltaSelect4Listener(this));
+        ClickObservable.of(resistorRb).setOnClickListener(new YDeltaSelect5Listener(this));
+        ClickObservable.of(resistorRc).setOnClickListener(new YDeltaSelect6Listener(this));
 
 	}
 
