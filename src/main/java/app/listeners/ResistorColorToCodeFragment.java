@@ -81,7 +81,7 @@ public class ResistorColorToCodeFragment extends Fragment {
                         String.valueOf(Math.round(findResult_4 / Math.pow(10, -3))) + "m\u03A9" :
                         String.format("%.2f", (findResult_4 / Math.pow(10, -3))) + "m\u03A9";
                 } else
-                if (findResult_4 >= 0*1 && findResult_4 < Math.pow(10, 3)) {     
+                if (findResult_4 >= 0 && findResult_4 < Math.pow(10, 3)) {     
                     // Also catches results under 0.001, since the milliohm test ran first. For
                     // example 22 × 10 = 220 prints "220Ω".
                     resultValue = findResult_4 == ((int) findResult_4) ?
@@ -118,7 +118,7 @@ public class ResistorColorToCodeFragment extends Fragment {
                 if (owner.digit1 == 20 || owner.digit2 == 20 || owner.multiplier == 20 || owner.toleranceValue == 20 || owner.fifthBandTolerance == 20)
                     return "";
                 double findResult_5 = Double.parseDouble(String.valueOf(owner.digit1) + String.valueOf(owner.digit2) + String.valueOf(owner.multiplier)) * owner.toleranceValue;
-                if (findResult_5 >= 0*1 && findResult_5 < Math.pow(10, 3)) {     
+                if (findResult_5 >= 0 && findResult_5 < Math.pow(10, 3)) {     
                     resultValue = findResult_5 == ((int) findResult_5) ?
                         String.valueOf(Math.round(findResult_5)) + "\u03A9" :
                         String.format("%.2f", findResult_5) + "\u03A9";

@@ -21,11 +21,11 @@ public final class ResistorFiveBandSecondDigitListener
     ViewUtils.hideKeyboard(this.group.fragment, holder.container);
 
     // get must not return null, because a switch on a null String throws NullPointerException.
-    String fragment52 = group.fragment.bandColors6.get(holder.getAdapterPosition());
+    String color = group.fragment.bandColors6.get(holder.getAdapterPosition());
 
     // Digits follow the standard color code, from black 0 to white 9. Unlike the first band, black
     // is accepted here. Each toast shows the color's name in Persian.
-    switch (fragment52) {
+    switch (color) {
       case "#000000":
         group.fragment.swatch52.setBackgroundColor(Color.parseColor("#000000"));
         group.fragment.digit2 = 0;

@@ -20,11 +20,11 @@ public final class ResistorFiveBandThirdDigitListener
     // The keyboard closes first on every tap, even when the color turns out to be unknown.
     ViewUtils.hideKeyboard(this.group.fragment, holder.container);
     // get must not return null, because a switch on a null String throws NullPointerException.
-    String fragment53 = group.fragment.bandColors7.get(holder.getAdapterPosition());
+    String color = group.fragment.bandColors7.get(holder.getAdapterPosition());
 
     // The multiplier is the color's code number as a double, from black 0.0 to white 9.0. Each
     // toast shows the color's name in Persian.
-    switch (fragment53) {
+    switch (color) {
 
       case "#000000":
         group.fragment.swatch53.setBackgroundColor(Color.parseColor("#000000"));
